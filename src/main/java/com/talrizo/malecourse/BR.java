@@ -1,0 +1,16 @@
+package com.talrizo.malecourse;
+
+/**
+ * Variable ids passed to setVariable; _all at 0 stands for every variable.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int click = 1;
+
+  public static final int item = 2;
+
+  public static final int itemClick = 3;
+
+  public static final int viewModel = 4;
+}

@@ -1,0 +1,22 @@
+package com.talrizo.malecourse.generated.callback;
+
+/**
+ * Forwards clicks to one shared Listener, passing the source id fixed at construction so it can
+ * tell senders apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final OnClickListener.Listener mListener;
+    final int mSourceId;
+    public OnClickListener(OnClickListener.Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

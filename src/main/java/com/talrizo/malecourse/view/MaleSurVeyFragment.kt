@@ -1,0 +1,49 @@
+package com.talrizo.malecourse.view
+
+import com.talrizo.malecourse.R
+import com.talrizo.malecourse.databinding.MaleSurveyFragmentBinding
+import com.talrizo.malecourse.viewmodel.MaleSurVeyViewModel
+import com.library.base.ui.fragment.BaseDataBindingFragment
+
+class MaleSurVeyFragment : BaseDataBindingFragment<MaleSurVeyViewModel, MaleSurveyFragmentBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.male_survey_fragment
+    }
+
+    override fun init() {
+        // Without an item animator, refreshed rows are redrawn in place instead of running change
+        // animations.
+        mDatabind.rcyList.setItemAnimator(null)
+        mDatabind.surEmptyLayout.setReloadListener {
+            // The loading flag is posted before the reload so the loading state shows at once
+            // rather than after the request returns.
+            mViewModel.baseLiveData.uiLoading.postValue(true)
+            loadNewData()
+        }
+
+    }
+
+    override fun showEmpty() {
+        mDatabind.surEmptyLayout.setErrorType(2)
+    }
+
+    fun loadNewData() {
+        mViewModel?.let {
+            it.loadDataList()
+        }
+    }
+
+    override fun showNetError() {
+        mDatabind.surEmptyLayout.setErrorType(1)
+    }
+
+    override fun hideEmpty() {
+        mDatabind.surEmptyLayout.setErrorType(4)
+    }
+    companion object {
+        fun newInstance() = MaleSurVeyFragment()
+    }
+
+    override fun createObserver() {
+    }
+}

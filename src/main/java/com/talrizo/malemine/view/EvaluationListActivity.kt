@@ -1,0 +1,29 @@
+package com.talrizo.malemine.view
+
+import com.talrizo.malemine.R
+import com.talrizo.malemine.databinding.MaleEvaluationlistActivityBinding
+import com.talrizo.malemine.viewmodel.EvaluationListViewModel
+import com.library.base.ui.activity.BaseDataBindingActivity
+
+/**
+ * 自测结果列表
+ */
+class EvaluationListActivity : BaseDataBindingActivity<EvaluationListViewModel, MaleEvaluationlistActivityBinding>() {
+    private val layoutId = R.layout.male_evaluationlist_activity
+    override fun getLayoutId(): Int = layoutId
+
+    override fun init() {
+    }
+
+    override fun createObserver() {
+
+    }
+
+    /**
+     * Keeps the base class empty-state behaviour without changes.
+     */
+    override fun showEmpty() {
+        super.showEmpty()
+    }
+
+}
