@@ -111,7 +111,7 @@ object AppOneKeyLoginManager {
         )
         // Work runs on io, and results are delivered on the main thread so the toast and SDK
         // loading calls are made from the UI thread.
-        LoginService.getInstance().onKeyLogin(BaseRtHttpMethod.convertToJson(map)).observeOn(
+        LoginService.instance.onKeyLogin(BaseRtHttpMethod.convertToJson(map)).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribeOn(Schedulers.io())
             .subscribe(object : ApiCallBack<HttpResult<LoginModel>>() {
@@ -221,7 +221,7 @@ object AppOneKeyLoginManager {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-        val lookBtn = headerView.findViewById<TextView>(R.id.tvOnkeyLook)
+        val lookBtn = headerView.findViewById<TextView>(R.id.tvOnkeyLook)!!
         lookBtn.visible()
         lookBtn.clicksThrottleFirst().subscribe{
                 ARouter.getInstance().build("/app/MainActivity").navigation()
@@ -234,7 +234,7 @@ object AppOneKeyLoginManager {
         mainLayout.addRule(RelativeLayout.CENTER_HORIZONTAL)
         mainView.layoutParams = mainLayout
 
-        mainView.findViewById<TextView>(R.id.tv_Mobile_Quick_Login)
+        mainView.findViewById<TextView>(R.id.tv_Mobile_Quick_Login)!!
             .setOnClickListener {
                 var intent = Intent(context, LoginActivity::class.java)
                 // type is read when the click happens, so it reflects the most recent init.
@@ -279,12 +279,12 @@ object AppOneKeyLoginManager {
             .setPrivacyTextSize(12)
             .setUncheckedImgPath(drawable2)
             .setCheckedImgPath(drawable3) //复选框选中后的图片
-            .addCustomView(mbt1, true, false) { v: View?, s: String? -> }
+            .addCustomView(mbt1, true, false) { _, _ -> }
             .addCustomView(
                 textView,
                 false,
                 false
-            ) { v: View?, s: String? -> }
+            ) { _, _ -> }
             .addCustomView(headerView, false, false, null)
             .addCustomView(mainView, false, false, null)
             .build()
@@ -314,7 +314,7 @@ object AppOneKeyLoginManager {
     }
 
     public fun getBaseInfo(userId: String) {
-        DoctorAppService.getInstance().doGetUserBaseInfo(userId)
+        DoctorAppService.instance.doGetUserBaseInfo(userId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiCallBack<HttpResult<UserBaseInfo>>() {

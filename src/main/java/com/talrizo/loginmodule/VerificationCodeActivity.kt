@@ -58,7 +58,7 @@ class VerificationCodeActivity :
 
         mViewModel.phoneNum.value = phone
         mDatabind.codeView.setOnCodeFinishListener(this)
-        mViewModel.isCount().value = true
+        mViewModel.isCount.value = true
         countdown(59 * 1000L, mDatabind.tvGetCode)
         onClick()
     }
@@ -78,10 +78,10 @@ class VerificationCodeActivity :
                 .subscribe {
                     // A resend is allowed only after the timer's onFinish has cleared the counting
                     // flag.
-                    if (mViewModel.isCount().value == false) {
+                    if (mViewModel.isCount.value == false) {
                         mViewModel.sendSms()
                         countdown(59 * 1000L, mDatabind.tvGetCode)
-                        mViewModel.isCount().value = true
+                        mViewModel.isCount.value = true
                     }
                 }
 
@@ -101,8 +101,7 @@ class VerificationCodeActivity :
         extend(parentKodein)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_verification_code
+    override fun getLayoutId(): Int = R.layout.activity_verification_code
 
 
     fun countdown(time: Long, tv: TextView) {
@@ -115,7 +114,7 @@ class VerificationCodeActivity :
             }
 
             override fun onFinish() {
-                mViewModel.isCount().value = false
+                mViewModel.isCount.value = false
                 tv.text = "获取验证码"
             }
 
@@ -129,14 +128,14 @@ class VerificationCodeActivity :
         // state.
         if (content != null && content.length < 6) {
             isComplet = false
-            mViewModel.isComplete().value = false
+            mViewModel.isComplete.value = false
         }
     }
 
     override fun onComplete(view: View?, content: String?) {
         isComplet = true
         mViewModel.codeContent.value = content
-        mViewModel.isComplete().value = true
+        mViewModel.isComplete.value = true
     }
 
 

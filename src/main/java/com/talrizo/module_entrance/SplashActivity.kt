@@ -19,7 +19,7 @@ class SplashActivity : BaseDataBindingActivity<SplashViewModel, ActivitySplashBi
         extend(parentKodein)
     }
 
-    override val layoutId: Int = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     val animDuration: Long = 1000
 

@@ -9,7 +9,7 @@ import org.kodein.di.direct
 class KodeinViewModelFactory(val kodein: Kodein): ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Looks the requested class up in kodein, so each view model needs a binding there.
         return kodein.direct.Instance(TT(modelClass))
     }

@@ -35,7 +35,7 @@ class XFRectWebActivity : BaseActivity() {
     var from = ""
     var title = ""
 
-    override val layoutId: Int = R.layout.activity_xfrect_web
+    override fun getLayoutId(): Int = R.layout.activity_xfrect_web
 
     override val kodein: Kodein = Kodein.lazy {
         extend(parentKodein)
@@ -52,8 +52,8 @@ class XFRectWebActivity : BaseActivity() {
                 from = bundle.getString("from").toString()
             }
         }
-        wvWebView = this.findViewById(R.id.wv_WebView)
-        headerBar = findViewById(R.id.headerBar)
+        wvWebView = this.findViewById(R.id.wv_WebView)!!
+        headerBar = findViewById(R.id.headerBar)!!
         headerBar.setTitleText(title)
 
         window.setFormat(PixelFormat.TRANSLUCENT)
@@ -84,7 +84,7 @@ class XFRectWebActivity : BaseActivity() {
             /**
              * 不允许 file 协议的页面访问任意来源
              */
-            allowUniversalAccessFromFileURLs = false
+            setAllowUniversalAccessFromFileURLs(false)
             /**
              * 不使用缓存
              */

@@ -36,9 +36,9 @@ object DoctorSelectionDialogFragment  {
         this.models = models
         val dialog = BottomDialog(context)
         val view: View = LayoutInflater.from(context).inflate(R.layout.item_doctor_list_bottom_dialog,null)
-        mListPicker = view.findViewById(R.id.nmp_Year)
-        tvCancle = view.findViewById(R.id.tv_Cancle)
-        tvOK = view.findViewById(R.id.tv_OK)
+        mListPicker = view.findViewById(R.id.nmp_Year)!!
+        tvCancle = view.findViewById(R.id.tv_Cancle)!!
+        tvOK = view.findViewById(R.id.tv_OK)!!
         //取消按钮
         tvCancle.setOnClickListener{
             dialog.dismiss()
@@ -104,7 +104,7 @@ object DoctorSelectionDialogFragment  {
         listArray = Array(models?.size?:0){""}
         if (models != null){
             for ( i  in 0..(models?.size!! - 1)){
-                listArray[i] = models!![i]?.name
+                listArray[i] = models!![i].name
                 if (listArray[i].equals(yearName)) {
                     //当前选项在所有选项的下标
                     itemIndex = i

@@ -20,22 +20,22 @@ interface LoginService {
      * Body endpoints take a prebuilt RequestBody, so the caller picks the encoding; only
      * setForgetPwd sends form fields.
      */
-    @POST("/ad/login/getPublicKey") fun getPublicKey(@Body requestBody: RequestBody?): Flowable<HttpResult<PublicKey?>?>?
+    @POST("/ad/login/getPublicKey") fun getPublicKey(@Body requestBody: RequestBody?): Flowable<HttpResult<PublicKey>>
 
-    @POST("/gateway/api/verifyCode") fun sendSms(@Body requestBody: RequestBody?): Flowable<HttpResult<MsgModel?>?>?
+    @POST("/gateway/api/verifyCode") fun sendSms(@Body requestBody: RequestBody?): Flowable<HttpResult<MsgModel>>
 
-    @POST("/gateway/api/registerLoginByPhone") fun login(@Body requestBody: RequestBody?): Flowable<HttpResult<LoginModel?>?>?
+    @POST("/gateway/api/registerLoginByPhone") fun login(@Body requestBody: RequestBody?): Flowable<HttpResult<LoginModel>>
 
-    @POST("/gateway/api/oneKeyLogin") fun onKeyLogin(@Body requestBody: RequestBody?): Flowable<HttpResult<LoginModel?>?>?
+    @POST("/gateway/api/oneKeyLogin") fun onKeyLogin(@Body requestBody: RequestBody?): Flowable<HttpResult<LoginModel>>
 
-    @POST("/ad/time.jsp") fun getTime(@Body requestBody: RequestBody?): Flowable<HttpResult<String?>?>?
+    @POST("/ad/time.jsp") fun getTime(@Body requestBody: RequestBody?): Flowable<HttpResult<String>>
 
     @FormUrlEncoded
     @POST("/ad/login/setForgetPwd")
     fun setForgetPwd(
         @Field("password") password: String?,
         @Field("phoneNum") phoneNum: String?
-    ): Flowable<HttpResult<LoginModel?>?>?
+    ): Flowable<HttpResult<LoginModel>>
 
     companion object {
 

@@ -52,9 +52,9 @@ class RemindAlarmService : Service() {
         } else {
             alarmRemindList!!.clear()
         }
-        // Needs a logged-in user; a null CacheUtil.user throws here. Results arrive on the main
+        // Needs a logged-in user; a null CacheUtil.getUser() throws here. Results arrive on the main
         // thread.
-        MaleRemindService.instance.doGetRemind(CacheUtil.user!!.userId)
+        MaleRemindService.instance.doGetRemind(CacheUtil.getUser()!!.userId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiCallBack<HttpResult<ArrayList<RemindItem>>>() {

@@ -24,9 +24,9 @@ class Headerinterceptor : Interceptor {
             .addHeader("system", "ANDROID")
             .addHeader("source", "android")
             .addHeader("version", "1.0.0")
-            .addHeader("token", if(CacheUtil.user?.token.isNullOrEmpty()) "" else CacheUtil.user?.token)
-            .addHeader("userId", if(CacheUtil.user?.userId.isNullOrEmpty()) "" else CacheUtil.user?.userId)
-            .addHeader("Authorization", if(CacheUtil.user?.token.isNullOrEmpty()) "" else CacheUtil.user?.token)
+            .addHeader("token", if(CacheUtil.getUser()?.token.isNullOrEmpty()) "" else CacheUtil.getUser()?.token)
+            .addHeader("userId", if(CacheUtil.getUser()?.userId.isNullOrEmpty()) "" else CacheUtil.getUser()?.userId)
+            .addHeader("Authorization", if(CacheUtil.getUser()?.token.isNullOrEmpty()) "" else CacheUtil.getUser()?.token)
             .url(oval).build()
 
         return chain.proceed(request)

@@ -9,7 +9,7 @@ import okhttp3.Route
 class TokenAuthenticator : Authenticator {
 
     override fun authenticate(route: Route?, response: Response?): Request? {
-        val user = CacheUtil.user
+        val user = CacheUtil.getUser()
         user?.refreshToken
         // Null response means no retry; otherwise the same request is retried unchanged.
         return response?.request()

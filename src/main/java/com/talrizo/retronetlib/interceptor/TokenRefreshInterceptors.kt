@@ -34,7 +34,7 @@ class TokenRefreshInterceptors:Interceptor {
                 // If the refresh fails, for example with no cached user or a null body, the
                 // original request is sent once more.
                 return try {
-                    val userInfo = CacheUtil.user
+                    val userInfo = CacheUtil.getUser()
                     val refreshToken = userInfo!!.refreshToken
                     val tokenRefreshResult = TokenApiService.instance.doRefreshToken(refreshToken, "refresh_token")?.execute()?.body()!!
                     val builder = chain.request().newBuilder()

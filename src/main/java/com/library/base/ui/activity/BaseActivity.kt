@@ -52,9 +52,11 @@ abstract class BaseActivity : InjectionActivity() {
         // Created after setContentView; showLoading or hideLoading before onCreate throws, as the
         // dialog is lateinit.
         mLoadingDialog = ProgressLoading.create(this)
-        // Data-binding subclasses must call addInitView themselves once their binding exists.
-        if (!isDataBinding)
+        // Data-binding subclasses run createObserver and init themselves once their binding exists.
+        if (!isDataBinding) {
             addInitView()
+            createObserver()
+        }
         // Status bar styling is applied only when the "privacy" preference is true.
         if (AppPrefsUtils.getBoolean("privacy")) {
             this.initStatusBarSetting()

@@ -7,13 +7,13 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.KodeinContext
 import org.kodein.di.KodeinTrigger
 import org.kodein.di.android.closestKodein
-import org.kodein.di.kcontext
+import org.kodein.di.generic.kcontext
 
 abstract class InjectionActivity : AutoDisposeActivity(), KodeinAware, IView {
     /**
      * kodeinTrigger only delegates to the default.
      */
-    override val kodeinTrigger: KodeinTrigger
+    override val kodeinTrigger: KodeinTrigger?
         get() = super.kodeinTrigger
     /**
      * Resolves the nearest enclosing Kodein container for this activity.

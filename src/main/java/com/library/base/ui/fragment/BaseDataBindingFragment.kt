@@ -30,7 +30,7 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be set before super.onCreate so the base class sees data-binding mode.
-        setDataBinding(true)
+        isDataBinding = true
         super.onCreate(savedInstanceState)
         // The binding must exist before initViewModel, which sets a variable on it.
         initDataBind()

@@ -1,0 +1,18 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads (the data-binding compiler writes it for an app): it merges the
+ * module mappers, each adding the mappers it depends on. The app module's, the tab modules' and the login module's
+ * mappers are named, so they join once their code is in the build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.talrizo.module_entrance.DataBinderMapperImpl());
+    addMapper("com.talrizo.maleapp.DataBinderMapperImpl");
+    addMapper(new com.talrizo.loginmodule.DataBinderMapperImpl());
+    addMapper("com.talrizo.malehome.DataBinderMapperImpl");
+    addMapper("com.talrizo.malecourse.DataBinderMapperImpl");
+    addMapper("com.talrizo.malemine.DataBinderMapperImpl");
+    addMapper("com.talrizo.maleremind.DataBinderMapperImpl");
+  }
+}
