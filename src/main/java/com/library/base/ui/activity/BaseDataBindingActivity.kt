@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.library.base.BR
+import com.library.base.ui.IView
 import com.library.base.viewmodel.BaseViewModel
 import org.kodein.di.Kodein
 import java.lang.reflect.ParameterizedType
@@ -55,7 +56,9 @@ abstract class BaseDataBindingActivity<VM : BaseViewModel, DB : ViewDataBinding>
             finish()
         }
         createObserver()
-        init()
+        // Called through IView: on this class the call would resolve to FragmentActivity's
+        // private init().
+        (this as IView).init()
     }
 
     @Suppress("UNCHECKED_CAST")
