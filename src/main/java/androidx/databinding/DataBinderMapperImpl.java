@@ -2,7 +2,7 @@ package androidx.databinding;
 
 /**
  * The mapper DataBindingUtil loads (the data-binding compiler writes it for an app): it merges the
- * module mappers, each adding the mappers it depends on. The app module's, the tab modules' and the login module's
+ * module mappers, each adding the mappers it depends on. The app module's and the tab modules'
  * mappers are named, so they join once their code is in the build.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
