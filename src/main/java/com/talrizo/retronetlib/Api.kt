@@ -33,24 +33,24 @@ interface Api {
 
 
         /**
-         * Each getter returns its release host; changing environment means changing these getters.
+         * Each getter returns the system property api.baseUrl / api.OSSHost / api.h5Host where one is set, else its release host.
          */
         val baseUrl: String
-            get() = SERVER_ADDRESS_RELEASE
+            get() = System.getProperty("api.baseUrl") ?: SERVER_ADDRESS_RELEASE
 
 
         /**
          * OSS 桶 数据请求接口域名
          */
         val OSSHost: String
-            get() = OSS_BASEULR_RELEASE
+            get() = System.getProperty("api.OSSHost") ?: OSS_BASEULR_RELEASE
 
 
         /**
          * H5 域名
          */
         val h5Host: String
-            get() = H5_BASEULR_RELEASE
+            get() = System.getProperty("api.h5Host") ?: H5_BASEULR_RELEASE
 
     }
 }
