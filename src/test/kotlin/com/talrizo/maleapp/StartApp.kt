@@ -21,8 +21,8 @@ class StartApp {
 
     @Test
     fun start() {
-        // The API stand-in (stubs/api-server) is started here once it lands, with api.baseUrl
-        // pointing at it.
+        // The API stand-in (stubs/api-server) on this machine, with the app's hosts pointing at it.
+        println("api:         http://127.0.0.1:${TestApp.startServer()}/")
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
