@@ -113,7 +113,7 @@ class RemindAlarmService : Service() {
                                     this@RemindAlarmService,
                                     remindItem.alarmId,
                                     intent,
-                                    PendingIntent.FLAG_UPDATE_CURRENT
+                                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                                 )
                                 // set schedules one alarm, not a repeating one. With a null
                                 // alarmManager nothing is scheduled, but the item is still cached.
@@ -162,7 +162,7 @@ class RemindAlarmService : Service() {
                     .getBroadcast(this, alarmId
                     , Intent(this
                     , AlarmReceiver::class.java)
-                    , 0)
+                    , PendingIntent.FLAG_IMMUTABLE)
             )
         }
     }

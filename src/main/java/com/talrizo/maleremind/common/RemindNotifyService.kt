@@ -87,7 +87,7 @@ class RemindNotifyService : Service() {
                     applicationContext,
                     0,
                     intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )
         mNotification = mBuilder!!.build()

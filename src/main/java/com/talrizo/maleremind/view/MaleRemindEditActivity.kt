@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import autodispose2.AutoDispose
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.maleremind.R
 import com.talrizo.maleremind.databinding.MaleRemindEditActivityBinding
 import com.talrizo.maleremind.model.RemindItem
@@ -14,8 +15,9 @@ import com.library.base.ui.activity.BaseDataBindingActivity
 import com.library.base.utils.CommonDialog
 import com.library.base.widgets.HourMinuteChoosDialog
 
+@Route(path = "/maleremind/MaleRemindEditActivity")
 class MaleRemindEditActivity : BaseDataBindingActivity<MaleRemindEditViewModel, MaleRemindEditActivityBinding>() {
-    override val layoutId: Int=R.layout.male_remind_edit_activity
+    override fun getLayoutId(): Int=R.layout.male_remind_edit_activity
     lateinit var hmDialog:HourMinuteChoosDialog
     var remindTime:String?=null
     var stringArrayList:ArrayList<String>?=null
@@ -25,9 +27,8 @@ class MaleRemindEditActivity : BaseDataBindingActivity<MaleRemindEditViewModel, 
 
     override fun init() {
         //获取
-        val bundle=getIntent().extras
-        // With no extras, none of the view model values below are set, and isUpdate keeps its
-        // prior value.
+        // Without extras (a new reminder) the else branch marks it new.
+        val bundle=getIntent().extras ?: Bundle()
         if(bundle!=null){
             var remindId=bundle.getString("remindId")
             if(!remindId.isNullOrEmpty()){
@@ -39,11 +40,11 @@ class MaleRemindEditActivity : BaseDataBindingActivity<MaleRemindEditViewModel, 
                 mViewModel.transNameArray.postValue(stringArrayList)
                 // Set directly so it is current at once; the posted values above are applied on a
                 // later main-thread pass.
-                mViewModel.isUpdate().value=true
+                mViewModel.isUpdate.value=true
             }else{
                 mViewModel.time.postValue("")
                 mViewModel.remindId.postValue(null)
-                mViewModel.isUpdate().value=false
+                mViewModel.isUpdate.value=false
             }
         }
         hmDialog = HourMinuteChoosDialog(this, object : HourMinuteChoosDialog.OnTimeChooseListener {
@@ -70,9 +71,7 @@ class MaleRemindEditActivity : BaseDataBindingActivity<MaleRemindEditViewModel, 
     }
 
     fun exitEditPage(){
-        // Only an explicit false takes the new-remind path; a null isUpdate is treated as an
-        // update.
-        if(mViewModel.isUpdate().value==false){
+        if(mViewModel.isUpdate.value==false){
             // Must run before mediNameArrayList is read, which is assumed non-null here.
             mViewModel.collectSelectMedicine()
             if(mViewModel.mediNameArrayList.value!!.size>0){

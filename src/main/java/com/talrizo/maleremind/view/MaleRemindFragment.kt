@@ -132,7 +132,7 @@ class MaleRemindFragment :
                                 context,
                                 item.alarmId,
                                 intent,
-                                PendingIntent.FLAG_UPDATE_CURRENT
+                                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
                         )
                     }
@@ -174,7 +174,7 @@ class MaleRemindFragment :
         val intent = Intent(context, AlarmReceiver::class.java)
         // Matches the PendingIntent scheduled in the refresh observer because the request code and
         // AlarmReceiver target are the same; extras are ignored when PendingIntents are compared.
-        val pendingIntent = PendingIntent.getBroadcast(context, alarmId, intent, 0)
+        val pendingIntent = PendingIntent.getBroadcast(context, alarmId, intent, PendingIntent.FLAG_IMMUTABLE)
         alarmManager.cancel(pendingIntent)
     }
 

@@ -145,7 +145,7 @@ class MaleRemindEditViewModel(application: Application) :
                         item.timesOfDay ?: "0",
                         item.unit ?: "",
                         item.unitOfOneTime ?: "0",
-                        item.useType, CacheUtil.user!!.userId
+                        item.useType, CacheUtil.getUser()!!.userId
                     )
                 )
             }
@@ -160,7 +160,7 @@ class MaleRemindEditViewModel(application: Application) :
             remindId.value,
             1,
             time.value.toString(),
-            CacheUtil.user!!.userId
+            CacheUtil.getUser()!!.userId
         )
         val body = RequestBody.create(
             MediaType.parse("application/json;charset=UTF-8"),
@@ -228,7 +228,7 @@ class MaleRemindEditViewModel(application: Application) :
      * */
     private fun loadMedicine() {
         // Throws if no user is cached.
-        MaleRemindService.instance.doGetMedicines(CacheUtil.user!!.userId)
+        MaleRemindService.instance.doGetMedicines(CacheUtil.getUser()!!.userId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .to(AutoDispose.autoDisposable(this))

@@ -171,7 +171,7 @@ class MaleRemindViewModel(application: Application) :
                                 }
                                 remindItem.desc = builder.toString()
                                 // Only the final item is marked last. An empty list marks none.
-                                remindItem.last = index == m.data.size -1
+                                remindItem.isLast = index == m.data.size -1
                                 // Alarm ids follow list order. The third item gets 1002, so
                                 // reordering the server list changes each item's id.
                                 remindItem.alarmId = index + 1000

@@ -21,7 +21,7 @@ class AlarmReceiver:BroadcastReceiver() {
         logi(resultCode.toString())
         // cancel compares request code and intent but not extras, so this cancels the broadcast to
         // this receiver with request code alarmId (0 when taskId is absent).
-        val pendingIntent = PendingIntent.getBroadcast(context, alarmId, Intent(context, AlarmReceiver::class.java), 0)
+        val pendingIntent = PendingIntent.getBroadcast(context, alarmId, Intent(context, AlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
         noticManager.cancel(pendingIntent)
         val startIntent  = Intent(context, RemindNotifyService::class.java)
         startIntent.putExtra("desc",desc)
