@@ -37,7 +37,13 @@ class CustNumPickView @JvmOverloads constructor(context: Context, attrs: Attribu
         listener = l
     }
 
+    /** Selects the number and tells the listener, as a drag does when the finger lifts. */
     fun select(num: Int) {
+        show(num)
+        listener?.onSelected(selected)
+    }
+
+    private fun show(num: Int) {
         selected = num.coerceIn(0, maxNum)
         invalidate()
     }
@@ -60,7 +66,7 @@ class CustNumPickView @JvmOverloads constructor(context: Context, attrs: Attribu
                 downY = event.y
                 downSelected = selected
             }
-            MotionEvent.ACTION_MOVE -> select(downSelected + ((downY - event.y) / rowHeight).toInt())
+            MotionEvent.ACTION_MOVE -> show(downSelected + ((downY - event.y) / rowHeight).toInt())
             MotionEvent.ACTION_UP -> listener?.onSelected(selected)
         }
         return true

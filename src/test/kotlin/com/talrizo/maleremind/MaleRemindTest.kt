@@ -1,0 +1,234 @@
+package com.talrizo.maleremind
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.library.base.common.appViewModel
+import com.library.base.widgets.CustNumPickView
+import com.talrizo.loginmodule.LoginActivity
+import com.talrizo.maleapp.R
+import com.talrizo.maleapp.TestApp
+import com.talrizo.maleremind.common.RemindNotifyService
+import com.talrizo.maleremind.model.RemindItemRequest
+import com.talrizo.maleremind.net.MaleRemindService
+import com.talrizo.maleremind.view.CenterActivity
+import com.talrizo.maleremind.view.MaleRemindEditActivity
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+
+/** The reminders tab (in its own host activity until MainActivity lands) against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MaleRemindTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var user: com.library.base.livedata.UserInfo
+    private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+
+    @Before
+    fun setUp() {
+        // the app keeps its first host, so later methods get a fresh server on the same port
+        if (port == 0) port = TestApp.startServer() else ApiServer.start(port)
+        TestApp.launchWithConsent()
+        user = TestApp.loginAs("13800138000")
+        // until the start registers ARouter's tables (the routing issue), the row's route is added here
+        for (g in listOf("maleremind", "arouter")) ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$$g")
+            .getDeclaredConstructor().newInstance() as IRouteGroup)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService").apply { isAccessible = true }
+            .set(null, ARouter.getInstance().build("/arouter/service/interceptor").navigation())
+    }
+
+    @After
+    fun tearDown() = ApiServer.stop()
+
+    companion object {
+        private var port = 0
+    }
+
+    private fun openTab() = Robolectric.buildActivity(MaleRemindActivity::class.java).setup().also { TestApp.idle(300) }
+
+    /** The view with this id in an activity, dialog or view. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> Any.v(id: Int): T = when (this) {
+        is android.app.Activity -> findViewById<View>(id)
+        is android.app.Dialog -> findViewById<View>(id)
+        else -> (this as View).findViewById<View>(id)
+    }!! as T
+
+    /** Taps a view after the app's 500 ms double-tap guard. */
+    private fun tap(v: View) {
+        TestApp.idle(550)
+        v.performClick()
+        TestApp.idle(300)
+    }
+
+    private fun row(list: RecyclerView, i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun editorFrom(host: android.app.Activity) =
+        Robolectric.buildActivity(MaleRemindEditActivity::class.java, shadowOf(host).nextStartedActivity!!)
+            .setup().also { TestApp.idle(300) }
+
+    /** Opens the time dialog, moves each picker as a drag would (rows > 0 moves down the wheel), confirms. */
+    private fun chooseTime(editor: MaleRemindEditActivity, hourRows: Int, minuteRows: Int) {
+        editor.v<View>(R.id.tvDate).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        for ((id, rows) in listOf(R.id.cvHour to hourRows, R.id.cvMinute to minuteRows)) {
+            if (rows == 0) continue
+            val picker = dialog.v<CustNumPickView>(id)
+            val rowPx = 40 * picker.resources.displayMetrics.density
+            picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 2000f, 0))
+            picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0f, 2000f - (rows + 0.5f) * rowPx, 0))
+            picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 2000f - (rows + 0.5f) * rowPx, 0))
+        }
+        tap(dialog.v<View>(R.id.tvSure))
+    }
+
+    private fun assertArmedAt(hour: Int, minute: Int) {
+        val armed = alarms.scheduledAlarms
+        assertEquals(1, armed.size)
+        val at = Calendar.getInstance().apply { timeInMillis = armed[0].triggerAtMs }
+        assertEquals(hour to minute, at[Calendar.HOUR_OF_DAY] to at[Calendar.MINUTE])
+        val ahead = armed[0].triggerAtMs - System.currentTimeMillis()
+        assertTrue(ahead > 0 && ahead <= AlarmManager.INTERVAL_DAY)
+    }
+
+    @Test
+    fun addListArmSwitchOffEditDelete() {
+        val tab = openTab()
+        val host = tab.get()
+        val empty = host.v<View>(R.id.emptyLayout)
+        assertEquals(View.VISIBLE, empty.visibility)
+        // no reminders yet: the empty layout's button opens the editor for a new one
+        tap(empty.v<View>(R.id.btn_Retry))
+        var editor = editorFrom(host)
+        assertEquals(View.GONE, editor.get().v<View>(R.id.tvDelete).visibility)
+        val medicines = editor.get().v<RecyclerView>(R.id.rcyList)
+        assertEquals(3, medicines.adapter!!.itemCount)
+        tap(row(medicines, 2)) // all start selected: drop the third
+        chooseTime(editor.get(), 8, 30)
+        assertEquals("8:30", editor.get().v<TextView>(R.id.tvDate).text.toString())
+        tap(editor.get().v<View>(R.id.tvSave))
+        TestApp.idle(300)
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(editor.get().isFinishing)
+
+        tab.pause().resume()
+        TestApp.idle(500)
+        val list = host.v<RecyclerView>(R.id.rcyList)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, host.v<View>(R.id.btnAdd).visibility)
+        var item = row(list, 0)
+        assertEquals("8:30", item.v<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("维生素E软胶囊/1日1次/每次1粒/锌硒片/1日2次/每次1片", item.v<TextView>(R.id.tvSub).text.toString())
+        assertArmedAt(8, 30)
+
+        // switch it off: saved, told, and the alarm is cancelled
+        tap(item.v<View>(R.id.tglRemind))
+        TestApp.idle(300)
+        assertEquals("已关闭提醒", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, alarms.scheduledAlarms.size)
+
+        // edit its time from the row: the dialog starts at 8:30, a drag of the minutes gives 8:45
+        tap(item)
+        editor = editorFrom(host)
+        assertEquals(View.VISIBLE, editor.get().v<View>(R.id.tvDelete).visibility)
+        chooseTime(editor.get(), 0, 15)
+        assertEquals("8:45", editor.get().v<TextView>(R.id.tvDate).text.toString())
+        tap(editor.get().v<View>(R.id.tvSave))
+        TestApp.idle(300)
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
+        tab.pause().resume()
+        TestApp.idle(500)
+        item = row(list, 0)
+        assertEquals("8:45", item.v<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("维生素E软胶囊/1日1次/每次1粒/锌硒片/1日2次/每次1片", item.v<TextView>(R.id.tvSub).text.toString())
+        assertArmedAt(8, 45) // saving turns it on again
+
+        // delete it after the confirm dialog
+        tap(item)
+        editor = editorFrom(host)
+        tap(editor.get().v<View>(R.id.tvDelete))
+        tap(ShadowDialog.getLatestDialog().v<View>(R.id.tvSure))
+        TestApp.idle(300)
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        tab.pause().resume()
+        TestApp.idle(500)
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertEquals(View.GONE, host.v<View>(R.id.btnAdd).visibility)
+    }
+
+    @Test
+    fun saveWithoutTimeShowsTheMessageAndBackAsksBeforeDroppingChanges() {
+        val host = openTab().get()
+        tap(host.v<View>(R.id.emptyLayout).v<View>(R.id.btn_Retry))
+        val editor = editorFrom(host).get()
+        tap(editor.v<View>(R.id.tvSave))
+        assertEquals("请选择提醒时间", ShadowToast.getTextOfLatestToast())
+        assertFalse(editor.isFinishing)
+        // the new reminder has medicines selected: back asks first
+        editor.onBackPressed()
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals("当前编辑内容尚未保存，退出后内容将不会保存", ask.v<TextView>(R.id.tvMessage).text.toString())
+        assertFalse(editor.isFinishing)
+        tap(ask.v<View>(R.id.tvSure))
+        assertTrue(editor.isFinishing)
+    }
+
+    @Test
+    fun loggedOutTheEmptyButtonOpensLogin() {
+        appViewModel.userInfo.value = null
+        val host = openTab().get()
+        assertEquals(View.VISIBLE, host.v<View>(R.id.emptyLayout).visibility)
+        tap(host.v<View>(R.id.emptyLayout).v<View>(R.id.btn_Retry))
+        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity!!.component!!.className)
+    }
+
+    @Test
+    fun alarmPostsTheNotificationThatOpensCenterActivity() {
+        val medicine = MaleRemindService.instance.doGetMedicines(user.userId).blockingFirst().data[0]
+        val detail = com.talrizo.maleremind.model.Detail(medicine.medicineId, medicine.medicineName,
+            medicine.timesOfDay, medicine.unit, medicine.unitOfOneTime, medicine.useType, user.userId)
+        MaleRemindService.instance.doSaveRemind(RequestBody.create(MediaType.parse("application/json"),
+            Gson().toJson(RemindItemRequest(listOf(detail), null, 1, "7:05", user.userId)))).blockingFirst()
+        openTab()
+        assertArmedAt(7, 5)
+
+        shadowOf(app).clearStartedServices()
+        alarms.scheduledAlarms[0].operation!!.send()
+        TestApp.idle()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(RemindNotifyService::class.java.name, started.component!!.className)
+        Robolectric.buildService(RemindNotifyService::class.java, started).create().startCommand(0, 1)
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(1, posted.size)
+        val n = shadowOf(posted[0])
+        assertEquals("用药提醒", n.contentTitle)
+        assertEquals("您设置用药时间7:05 到了：维生素E软胶囊/1日1次/每次1粒，记得吃药哦~", n.contentText)
+
+        posted[0].contentIntent.send()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(CenterActivity::class.java.name, opened.component!!.className)
+        Robolectric.buildActivity(CenterActivity::class.java, opened).setup()
+    }
+}
