@@ -16,9 +16,14 @@ import org.robolectric.shadows.ShadowLooper
  * own JVM (surefire forks per class), like a fresh process of the app.
  */
 object TestApp {
-    /** The API stand-in, fresh from its seed, with the app's hosts pointing at it. */
+    private var port = 0
+
+    /**
+     * The API stand-in, fresh from its seed, with the app's hosts pointing at it. A later start in
+     * the same JVM keeps the port, since ApiManager keeps the base URL it read first.
+     */
     fun startServer(): Int {
-        val port = ApiServer.start(0)
+        port = ApiServer.start(port)
         System.setProperty("api.baseUrl", "http://127.0.0.1:$port/")
         System.setProperty("api.OSSHost", "http://127.0.0.1:$port/")
         System.setProperty("api.h5Host", "http://127.0.0.1:$port")

@@ -1,11 +1,12 @@
 package com.talrizo.retronetlib
 
-import android.os.Looper
-import apiserver.ApiServer
 import com.library.base.common.appViewModel
+import com.library.base.livedata.UserInfo
+import com.library.base.repository.BaseRtHttpMethod
 import com.library.base.utils.CacheUtil
+import com.talrizo.authmodule.http.LoginService
 import com.talrizo.center.net.DoctorAppService
-import org.junit.After
+import com.talrizo.maleapp.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -13,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,46 +21,55 @@ class TokenRefreshInterceptorsTest {
 
     @Before
     fun setUp() {
-        ApiStandIn.start()
+        TestApp.startServer()
+        TestApp.launchWithConsent()
     }
 
-    @After
-    fun tearDown() {
+    /** A one-key login whose tokens the stand-in issues with these lifetimes (seconds). */
+    private fun loginWithLifetimes(access: String, refresh: String): UserInfo {
+        System.setProperty("apiserver.accessTokenSeconds", access)
+        System.setProperty("apiserver.refreshTokenSeconds", refresh)
+        val login = LoginService.instance.onKeyLogin(BaseRtHttpMethod.convertToJson(mapOf(
+            "countryCode" to "86", "deviceType" to "app", "productId" to "maleMedicine",
+            "verifyText" to "13800138000"))).blockingFirst().data
         System.clearProperty("apiserver.accessTokenSeconds")
         System.clearProperty("apiserver.refreshTokenSeconds")
-        ApiServer.stop()
+        val user = UserInfo().apply {
+            token = login.accessToken!!
+            refreshToken = login.refreshToken!!
+            userId = login.userId!!
+        }
+        appViewModel.userInfo.value = user
+        return user
     }
 
     @Test
     fun anExpiredTokenIsRefreshedAndTheCallRetried() {
-        System.setProperty("apiserver.accessTokenSeconds", "0")
-        val user = ApiStandIn.login("13800138000")
-        System.clearProperty("apiserver.accessTokenSeconds")
+        val user = loginWithLifetimes(access = "0", refresh = "600")
 
         val info = DoctorAppService.instance.doGetUserBaseInfo(user.userId).blockingFirst()
         assertEquals(200, info.retcode)
         assertEquals(user.userId.toInt(), info.data.userId)
 
-        shadowOf(Looper.getMainLooper()).idle()
+        TestApp.idle()
         val saved = CacheUtil.getUser()!!
         assertNotEquals(user.token, saved.token)
         assertEquals(user.refreshToken, saved.refreshToken)
         assertEquals(saved.token, appViewModel.userInfo.value!!.token)
-        // the saved token is the live one: the next call needs no refresh
-        System.setProperty("apiserver.refreshTokenSeconds", "0")
+        // the saved token is the live one: the next call goes through without a refresh
         assertEquals(200, DoctorAppService.instance.doGetUserBaseInfo(user.userId).blockingFirst().retcode)
+        TestApp.idle()
+        assertEquals(saved.token, CacheUtil.getUser()!!.token)
     }
 
     @Test
     fun aRefusedRefreshLogsOutAndAsksForLogin() {
-        System.setProperty("apiserver.accessTokenSeconds", "0")
-        System.setProperty("apiserver.refreshTokenSeconds", "0")
-        val user = ApiStandIn.login("13800138000")
+        val user = loginWithLifetimes(access = "0", refresh = "0")
 
         val error = runCatching { DoctorAppService.instance.doGetUserBaseInfo(user.userId).blockingFirst() }.exceptionOrNull()
         assertEquals(401, (error as HttpException).code())
 
-        shadowOf(Looper.getMainLooper()).idle()
+        TestApp.idle()
         assertNull(appViewModel.userInfo.value)
         assertEquals(false, appViewModel.isLogin.value)
         assertEquals(true, appViewModel.needLogin.value)
