@@ -68,7 +68,7 @@ class MaleSurVeyViewModel (application: Application) : BaseListViewModel<OverVie
                     when (m.retcode) {
                         200 -> {
                             // A 200 code with null data calls neither handleData nor handleFail.
-                            if (m.data != null) handleData(list = m.data!!.list)
+                            if (m.data != null) handleData(data = m.data!!.list)
                         }
                         else -> {
                             handleFail()
