@@ -2,14 +2,14 @@ package com.talrizo.play.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.TextureView;
+import cn.jzvd.JZTextureView;
 import android.view.View;
 
 /**
  * TextureView that sizes itself from the video size, its own rotation, the parent's measured size
  * and Jzvd.VIDEO_IMAGE_DISPLAY_TYPE.
  */
-public class FitTextureView extends TextureView {
+public class FitTextureView extends JZTextureView {
     protected static final String TAG = "www";
     public int currentVideoWidth = 0;
     public int currentVideoHeight = 0;
