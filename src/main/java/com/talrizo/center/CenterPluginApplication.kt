@@ -21,10 +21,12 @@ class CenterPluginApplication: IApplication {
     override fun init(application: Application) {
         // Set before OSS setup starts, so the instance is available during that setup.
         instance = this
+        initEngineGroup(application)
         AliyunOssUtils.generalOSS()
     }
 
     fun initEngineGroup(application: Application){
+        flutterEngineGroup = FlutterEngineGroup(application)
     }
 
 }

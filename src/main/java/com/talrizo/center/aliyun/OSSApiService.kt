@@ -9,9 +9,9 @@ import retrofit2.http.GET
 
 interface OSSApiService {
     /**
-     * Fetches OSS configuration from the gateway; the wrapped OSSConfig may be null.
+     * Fetches OSS configuration from the gateway.
      */
-    @GET("/gateway/storage/oss/assumeRole") fun doGetOssConfig(): Flowable<HttpResult<OSSConfig?>?>?
+    @GET("/gateway/storage/oss/assumeRole") fun doGetOssConfig(): Flowable<HttpResult<OSSConfig>>
 
     companion object {
 

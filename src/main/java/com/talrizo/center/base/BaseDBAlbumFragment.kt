@@ -62,7 +62,7 @@ abstract class BaseDBAlbumFragment<VM: BasePicSelectViewModel, DB : ViewDataBind
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate; binding and ViewModel are built after it, so both exist
         // before the view is requested.
-        setDataBinding(true)
+        isDataBinding = true
         super.onCreate(savedInstanceState)
         initDataBind()
         // The ViewModel comes after the binding so createObserver can use both.

@@ -27,7 +27,7 @@ class FlutterMessagePlugin : MethodChannel.MethodCallHandler, FlutterPlugin, Act
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         if (call.method.equals("getApiBaseUrl")) {
-            result.success(Api.baseUrl + "/gateway")
+            result.success(Api.baseUrl + "gateway")
 
         } else if (call.method.equals("getUserInfo", ignoreCase = false)) {
             // Each field is null when no user is cached, but the map is still returned.
@@ -61,9 +61,10 @@ class FlutterMessagePlugin : MethodChannel.MethodCallHandler, FlutterPlugin, Act
             val url = args["url"] as String?
             if (!TextUtils.isEmpty(url)) {
                 mActivity?.let {
-                    X5Utils.skipToWebView("开营报告", url, it.baseContext)
+                    X5Utils.skipToWebView("开营报告", url, it)
 
                 }
+                result.success(null)
             } else {
                 // A missing or empty url is answered with notImplemented.
                 result.notImplemented()
@@ -79,10 +80,11 @@ class FlutterMessagePlugin : MethodChannel.MethodCallHandler, FlutterPlugin, Act
                 } else if (path.equals("foodRecord")) {
                 }
             }
+            result.success(null)
         } else if (call.method.equals("tokenExpires", ignoreCase = false)) { //Token过期
-
+            result.success(null)
         } else if (call.method.equals("reportErrorAndLog", ignoreCase = false)) { //打印日志
-
+            result.success(null)
         } else if (call.method.equals("selectPictureOSS", ignoreCase = false)) {
 
             // The argument must be a String or null, or the cast throws.
@@ -92,7 +94,7 @@ class FlutterMessagePlugin : MethodChannel.MethodCallHandler, FlutterPlugin, Act
             // uploads in the same millisecond share a name.
             val FILE_NAME = "IMG_$currentTimeMillis.jpg"
             // Built before the upload starts, but only sent to Dart once the upload succeeds.
-            val absolutePictureURL = Api.oSSHost + FILE_NAME
+            val absolutePictureURL = Api.OSSHost + FILE_NAME
             AliyunOssUtils.uploadPicToAliyun(
                 FILE_NAME,
                 arguments,
@@ -102,9 +104,12 @@ class FlutterMessagePlugin : MethodChannel.MethodCallHandler, FlutterPlugin, Act
                     }
 
                     override fun onUploadFaild(msg: String?) {
+                        result.error("selectPictureOSS", msg, null)
                     }
 
                 })
+        } else {
+            result.notImplemented()
         }
     }
 
@@ -142,7 +147,7 @@ class FlutterMessagePlugin : MethodChannel.MethodCallHandler, FlutterPlugin, Act
          */
         fun registerWith(messenger: BinaryMessenger, activity: Activity) {
             MethodChannel(messenger, APP_METHOD_CHANNEL_NAME).setMethodCallHandler(
-                FlutterMessagePlugin()
+                FlutterMessagePlugin().apply { mActivity = activity }
             )
         }
     }

@@ -30,7 +30,7 @@ open class BasePicSelectViewModel(application: Application) : AutoDisposeViewMod
                 LiveEventBus.get<String>("ossImageUrl").post(picUrl)
             }
 
-            override fun onUploadFaild(msg: String) {
+            override fun onUploadFaild(msg: String?) {
                 // setValue throws off the main thread, so this relies on the failure callback
                 // arriving there.
                 event.uploadMsg.setValue(msg)
