@@ -29,10 +29,6 @@ class FlutterMessagePluginTest {
     private lateinit var user: UserInfo
     private lateinit var page: FlutterAppActivity
 
-    companion object {
-        private var port = 0
-    }
-
     private class Reply : MethodChannel.Result {
         var done = false
         var value: Any? = null
@@ -46,8 +42,7 @@ class FlutterMessagePluginTest {
 
     @Before
     fun setUp() {
-        // one server for the class: the app's Retrofit keeps the first base URL
-        if (port == 0) port = TestApp.startServer()
+        TestApp.startServer()
         // the start's credential fetch for OSS runs at once, so the client exists before the page
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         TestApp.launchWithConsent()
