@@ -139,7 +139,8 @@ object AppOneKeyLoginManager {
                             userInfo.headerUrl = m.data.avatarUrl ?: ""
                             userInfo.refreshToken = m.data.refreshToken ?: ""
 
-                            appViewModel.userInfo.postValue(userInfo)
+                            // Set at once (not posted): the base-info request below reads the stored token.
+                            appViewModel.userInfo.value = userInfo
                             logi("userid="+m.data.userId)
                             // A null userId is sent as an empty string.
                             getBaseInfo(m.data.userId?:"")

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talrizo.loginmodule.databinding.ActivityLoginBindingImpl;
 import com.talrizo.loginmodule.databinding.ActivityVerificationCodeBindingImpl;
+import com.talrizo.loginmodule.databinding.MaleChangeFragmentBindingImpl;
+import com.talrizo.loginmodule.databinding.MaleTargetFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,11 +26,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVERIFICATIONCODE = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_MALECHANGEFRAGMENT = 3;
+
+  private static final int LAYOUT_MALETARGETFRAGMENT = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrizo.loginmodule.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrizo.loginmodule.R.layout.activity_verification_code, LAYOUT_ACTIVITYVERIFICATIONCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrizo.loginmodule.R.layout.male_change_fragment, LAYOUT_MALECHANGEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talrizo.loginmodule.R.layout.male_target_fragment, LAYOUT_MALETARGETFRAGMENT);
   }
 
   @Override
@@ -51,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityVerificationCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verification_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALECHANGEFRAGMENT: {
+          if ("layout/male_change_fragment_0".equals(tag)) {
+            return new MaleChangeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for male_change_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MALETARGETFRAGMENT: {
+          if ("layout/male_target_fragment_0".equals(tag)) {
+            return new MaleTargetFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for male_target_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -96,11 +116,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_login_0", com.talrizo.loginmodule.R.layout.activity_login);
       sKeys.put("layout/activity_verification_code_0", com.talrizo.loginmodule.R.layout.activity_verification_code);
+      sKeys.put("layout/male_change_fragment_0", com.talrizo.loginmodule.R.layout.male_change_fragment);
+      sKeys.put("layout/male_target_fragment_0", com.talrizo.loginmodule.R.layout.male_target_fragment);
     }
   }
 }

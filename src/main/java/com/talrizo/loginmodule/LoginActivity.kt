@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import autodispose2.AutoDispose.autoDisposable
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talrizo.loginmodule.databinding.ActivityLoginBinding
 import com.talrizo.loginmodule.viewmodel.LoginViewModel
@@ -24,6 +25,7 @@ import com.library.base.ext.reactivex.clicksThrottleFirst
 import com.library.base.ui.activity.BaseDataBindingActivity
 import com.library.base.webcontent.X5Utils
 
+@Route(path = "/login/LoginActivity")
 class LoginActivity : BaseDataBindingActivity<LoginViewModel, ActivityLoginBinding>() {
 
     private val layoutId = R.layout.activity_login

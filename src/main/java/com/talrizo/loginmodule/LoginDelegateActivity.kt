@@ -2,7 +2,9 @@ package com.talrizo.loginmodule
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/login/LoginDelegateActivity")
 class LoginDelegateActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

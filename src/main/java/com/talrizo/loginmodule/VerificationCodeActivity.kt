@@ -159,7 +159,8 @@ class VerificationCodeActivity :
                                     headerUrl = data.avatarUrl ?: ""
                                     refreshToken = data.refreshToken ?: ""
                                 }
-                                appViewModel.userInfo.postValue(userInfo)
+                                // Set at once (not posted): the base-info request below reads the stored token.
+                                appViewModel.userInfo.value = userInfo
                                 getBaseInfo(data.userId ?: "")
                             }
                         }

@@ -12,7 +12,7 @@ import com.library.base.ui.fragment.BaseDataBindingFragment
 class ChangeFragment : BaseDataBindingFragment<ShunViewtModel, MaleChangeFragmentBinding>() {
 
     companion object {
-        fun newInstance() = TargetFragment()
+        fun newInstance() = ChangeFragment()
     }
 
 
