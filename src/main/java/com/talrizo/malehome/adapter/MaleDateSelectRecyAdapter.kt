@@ -60,7 +60,7 @@ class MaleDateSelectRecyAdapter<T> : BindingRecyclerViewAdapter<T>() {
         var mItem = item as UserPlan
         // Today's cell replaces the weekday with "今" in the main color; the selected cell gets the
         // filled circle and white date text.
-        if (mItem.isCurrentDay()) {
+        if (mItem.isCurrentDay) {
             binding.tvWeek.setTextColor(context.resources.getColor(R.color.main_color))
             binding.tvWeek.text = "今"
             if (checkIndex == null || position != checkIndex) {

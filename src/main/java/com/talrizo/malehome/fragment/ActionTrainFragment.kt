@@ -1,5 +1,6 @@
 package com.talrizo.malehome.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.SystemClock
 import android.view.View
 import android.widget.Chronometer
@@ -14,13 +15,14 @@ import com.library.base.ui.fragment.BaseDataBindingFragment
 import com.library.base.utils.ToastUtil
 import com.library.base.widgets.TrainDialog
 
+@Route(path = "/malehome/ActionTrainFragment")
 class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiontrainFragmentBinding>() {
 
     companion object {
         fun newInstance() = ActionTrainFragment()
     }
 
-    override val layoutId: Int = R.layout.male_actiontrain_fragment
+    override fun getLayoutId(): Int = R.layout.male_actiontrain_fragment
 
     private lateinit var list: ArrayList<UserBehaviorTraining>
     private var planDay = 0

@@ -1,5 +1,6 @@
 package com.talrizo.malehome.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentTransaction
@@ -16,17 +17,18 @@ import com.library.base.ui.activity.BaseDataBindingActivity
 import com.library.base.utils.ToastUtil
 import org.kodein.di.Kodein
 
+@Route(path = "/malehome/BehaviorTrainingActivity")
 class BehaviorTrainingActivity :
     BaseDataBindingActivity<BehaviorTrainActViewModel, BehaviorTrainingActivityBinding>() {
     init {
-        setTransStatusBar(true)
+        isTransStatusBar = true
     }
 
     override val kodein: Kodein = Kodein.lazy {
         extend(parentKodein)
     }
 
-    override val layoutId = R.layout.behavior_training_activity
+    override fun getLayoutId() = R.layout.behavior_training_activity
 
     var title: String = ""
     var day = 0
@@ -47,7 +49,7 @@ class BehaviorTrainingActivity :
             finished = it.getBoolean("finished", false)
             // Seeds the view model with the completion state passed in the intent before any
             // fragment is shown.
-            mViewModel.isComplete().postValue(finished)
+            mViewModel.isComplete.postValue(finished)
         }
         mDatabind?.let { db ->
             when (planType) {
@@ -162,7 +164,7 @@ class BehaviorTrainingActivity :
 
     override fun createObserver() {
         //训练完成
-        mViewModel.isCommitSucces().observe(this) {
+        mViewModel.isCommitSucces.observe(this) {
             if (it) {
                 ToastUtil.showWithPic("你真棒，已完成训练", R.mipmap.ic_good)
             }

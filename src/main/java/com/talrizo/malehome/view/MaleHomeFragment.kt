@@ -1,5 +1,6 @@
 package com.talrizo.malehome.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.result.contract.ActivityResultContracts
 import autodispose2.AutoDispose
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,6 +20,7 @@ import com.library.base.widgets.SimpleDialog
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
+@Route(path = "/malehome/MaleHomeFragment")
 class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFragmentBinding>() {
 
     companion object {
@@ -37,7 +39,7 @@ class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFrag
             "从flutter返回".logi()
         }
 
-    override val layoutId = R.layout.male_home_fragment
+    override fun getLayoutId() = R.layout.male_home_fragment
 
 
     override fun init() {
@@ -81,7 +83,7 @@ class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFrag
         mDatabind.homeEmptyLayout.setReloadListener {
             // Reloading goes through the "refreshMale" event instead of calling the view model
             // directly.
-            LiveEventBus.get("refreshMale").post(true)
+            LiveEventBus.get<Boolean>("refreshMale").post(true)
         }
     }
 
@@ -108,7 +110,7 @@ class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFrag
 
     override fun showNetError() {
         // Posts "skeleton" before switching the empty layout to its error state.
-        LiveEventBus.get("skeleton").post(true)
+        LiveEventBus.get<Boolean>("skeleton").post(true)
         mDatabind.homeEmptyLayout.setErrorType(1)
     }
 
@@ -119,7 +121,7 @@ class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFrag
     override fun onResume() {
         super.onResume()
         // Refreshes the data each time this fragment resumes, not only on first load.
-        LiveEventBus.get("refreshMale").post(true)
+        LiveEventBus.get<Boolean>("refreshMale").post(true)
     }
 
 }

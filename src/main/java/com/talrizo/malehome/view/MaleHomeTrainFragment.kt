@@ -1,5 +1,6 @@
 package com.talrizo.malehome.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,6 +28,7 @@ import autodispose2.AutoDispose
 import java.math.BigDecimal
 import java.math.RoundingMode
 
+@Route(path = "/malehome/MaleHomeTrainFragment")
 class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, MaleHometrainTeFragmentBinding>() {
 
 
@@ -45,7 +47,7 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
         var selectDate: String? = null
     }
 
-    override val layoutId: Int = R.layout.male_hometrain_te_fragment
+    override fun getLayoutId(): Int = R.layout.male_hometrain_te_fragment
 
     override fun init() {
         // The page starts in the same state that showContent 2 sets, until data arrives.
@@ -260,7 +262,7 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                 // The plan view needs both status and evaluationStatus to be 4 or 5. Any other
                 // pair loads the knowledge list instead.
                 isShowPlan = (res.status == 4 || res.status == 5) && (res.evaluationStatus == 4 || res.evaluationStatus == 5)
-                appViewModel.isShowPlan().value = isShowPlan
+                appViewModel.isShowPlan.value = isShowPlan
                 if (isShowPlan) {
                     mViewModel.getUserPlan()
                 } else {
@@ -279,7 +281,7 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
             // Progress updates only when allTaskNo already holds a value. If it does not, this
             // emission is dropped until finishedTaskNo changes again.
             mViewModel.allTaskNo.value?.let { alltask ->
-                mDatabind.rvCarbohydrateProgress.setProgress(it, alltask)
+                mDatabind.rvCarbohydrateProgress.setProgress(it.toFloat(), alltask.toFloat())
                 // Both counts must be positive before dividing, because BigDecimal throws
                 // ArithmeticException on a zero divisor. Zero or negative counts show "0".
                 if (it > 0 && alltask > 0) {

@@ -1,5 +1,6 @@
 package com.talrizo.malehome.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.talrizo.malehome.R
@@ -18,6 +19,7 @@ import java.util.Date
 /**
  *@description: 视频播放页面
  */
+@Route(path = "/malehome/MaleTrainVideoPlayActivity")
 class MaleTrainVideoPlayActivity :
     BaseDataBindingActivity<MaleTrainVideoPlayViewModel, ActivityMaleTrainVideoPlayBinding>(),
     OnVideoStatuChange, OnBackPressListener, OnPlayCompleteListener {

@@ -31,7 +31,7 @@ class CompleteMotionViewModel(application: Application):BaseViewModel(applicatio
                         baseLiveData.finishCurrentPage.postValue(1)
                         // Posts to the "refreshMaleTrain" bus key so its subscribers can reload
                         // training data after a finished day.
-                        LiveEventBus.get("refreshMaleTrain").post(true)
+                        LiveEventBus.get<Boolean>("refreshMaleTrain").post(true)
                     } else {
                         baseLiveData.toastMsg.postValue(m.retdesc)
                     }

@@ -47,8 +47,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * each section.
  */
 class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserPlan>(application) {
-    override val itemLayoutId: Int
-        get() = R.layout.item_date
+    override fun getItemLayoutId(): Int = R.layout.item_date
 
     /**
      * Posts true once the training or knowledge request succeeds, and false when a request fails.
@@ -646,8 +645,8 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .to(AutoDispose.autoDisposable(this))
-            .subscribe(object : ApiCallBack<HttpResult<Any?>>() {
-                override fun onSuccess(m: HttpResult<Any?>) {
+            .subscribe(object : ApiCallBack<HttpResult<Any>>() {
+                override fun onSuccess(m: HttpResult<Any>) {
                 }
 
                 override fun onFail(msg: String) {
@@ -665,7 +664,7 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
                 .to(AutoDispose.autoDisposable(this)).subscribe(object : ApiCallBack<HttpResult<UserBaseInfo>>() {
                     override fun onSuccess(m: HttpResult<UserBaseInfo>) {
                         //获取到结果之后发射消息通知骨架屏可以不用了
-                        LiveEventBus.get("skeleton").post(true)
+                        LiveEventBus.get<Boolean>("skeleton").post(true)
                         doGetUserBaseInfo.setValue(m)
                         appViewModel.userBaseInfo.postValue(m.data)
                     }

@@ -21,7 +21,7 @@ class MaleTrainVideoPlayViewModel (application: Application):BaseViewModel(appli
         playEndTime: String, playStartTime: String, playTime: Int
     ) {
         // Nothing is sent unless the login state is true.
-        if( appViewModel.isLogin().value == true ){
+        if( appViewModel.isLogin.value == true ){
             val value = appViewModel.userInfo.value
             val map = mapOf(
                 "courseId" to courseId,
