@@ -37,7 +37,7 @@ class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFrag
             "从flutter返回".logi()
         }
 
-    override val layoutId = R.layout.male_home_fragment
+    override fun getLayoutId() = R.layout.male_home_fragment
 
 
     override fun init() {
@@ -81,7 +81,7 @@ class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFrag
         mDatabind.homeEmptyLayout.setReloadListener {
             // Reloading goes through the "refreshMale" event instead of calling the view model
             // directly.
-            LiveEventBus.get("refreshMale").post(true)
+            LiveEventBus.get<Boolean>("refreshMale").post(true)
         }
     }
 
@@ -108,7 +108,7 @@ class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFrag
 
     override fun showNetError() {
         // Posts "skeleton" before switching the empty layout to its error state.
-        LiveEventBus.get("skeleton").post(true)
+        LiveEventBus.get<Boolean>("skeleton").post(true)
         mDatabind.homeEmptyLayout.setErrorType(1)
     }
 
@@ -119,7 +119,7 @@ class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFrag
     override fun onResume() {
         super.onResume()
         // Refreshes the data each time this fragment resumes, not only on first load.
-        LiveEventBus.get("refreshMale").post(true)
+        LiveEventBus.get<Boolean>("refreshMale").post(true)
     }
 
 }
