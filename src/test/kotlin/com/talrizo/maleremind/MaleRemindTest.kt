@@ -47,8 +47,7 @@ class MaleRemindTest {
 
     @Before
     fun setUp() {
-        // the app keeps its first host, so later methods get a fresh server on the same port
-        if (port == 0) port = TestApp.startServer() else ApiServer.start(port)
+        TestApp.startServer()
         TestApp.launchWithConsent()
         user = TestApp.loginAs("13800138000")
         // until the start registers ARouter's tables (the routing issue), the row's route is added here
@@ -60,10 +59,6 @@ class MaleRemindTest {
 
     @After
     fun tearDown() = ApiServer.stop()
-
-    companion object {
-        private var port = 0
-    }
 
     private fun openTab() = Robolectric.buildActivity(MaleRemindActivity::class.java).setup().also { TestApp.idle(300) }
 

@@ -36,10 +36,10 @@ class MaleRemindEditActivity : BaseDataBindingActivity<MaleRemindEditViewModel, 
                 stringArrayList=bundle.getStringArrayList("mIds")
 
                 mViewModel.time.postValue(remindTime)
-                mViewModel.remindId.postValue(remindId)
-                mViewModel.transNameArray.postValue(stringArrayList)
-                // Set directly so it is current at once; the posted values above are applied on a
-                // later main-thread pass.
+                // Set directly, as isUpdate: the medicines may arrive before a posted value, and
+                // their selection reads these.
+                mViewModel.remindId.value=remindId
+                mViewModel.transNameArray.value=stringArrayList
                 mViewModel.isUpdate.value=true
             }else{
                 mViewModel.time.postValue("")

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.view.isGone
 import autodispose2.AutoDispose
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.loginmodule.AppOneKeyLoginManager
 import com.talrizo.maleremind.R
 import com.talrizo.maleremind.databinding.MaleRemindFragmentBinding
@@ -20,6 +21,7 @@ import com.library.base.ui.fragment.BaseDataBindingFragment
 import com.library.base.utils.CacheUtil
 import java.util.Calendar
 
+@Route(path = "/maleremind/MaleRemindFragment")
 class MaleRemindFragment :
     BaseDataBindingFragment<MaleRemindViewModel, MaleRemindFragmentBinding>() {
 
