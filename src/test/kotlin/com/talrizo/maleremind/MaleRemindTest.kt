@@ -16,7 +16,9 @@ import com.library.base.widgets.CustNumPickView
 import com.talrizo.loginmodule.LoginActivity
 import com.talrizo.maleapp.R
 import com.talrizo.maleapp.TestApp
+import com.talrizo.maleremind.common.RemindAlarmService
 import com.talrizo.maleremind.common.RemindNotifyService
+import com.talrizo.maleremind.model.Detail
 import com.talrizo.maleremind.model.RemindItemRequest
 import com.talrizo.maleremind.net.MaleRemindService
 import com.talrizo.maleremind.view.CenterActivity
@@ -199,13 +201,17 @@ class MaleRemindTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity!!.component!!.className)
     }
 
-    @Test
-    fun alarmPostsTheNotificationThatOpensCenterActivity() {
-        val medicine = MaleRemindService.instance.doGetMedicines(user.userId).blockingFirst().data[0]
-        val detail = com.talrizo.maleremind.model.Detail(medicine.medicineId, medicine.medicineName,
-            medicine.timesOfDay, medicine.unit, medicine.unitOfOneTime, medicine.useType, user.userId)
+    /** A reminder of the first medicine, saved through the app's service. */
+    private fun saveReminder(time: String) {
+        val m = MaleRemindService.instance.doGetMedicines(user.userId).blockingFirst().data[0]
+        val detail = Detail(m.medicineId, m.medicineName, m.timesOfDay, m.unit, m.unitOfOneTime, m.useType, user.userId)
         MaleRemindService.instance.doSaveRemind(RequestBody.create(MediaType.parse("application/json"),
-            Gson().toJson(RemindItemRequest(listOf(detail), null, 1, "7:05", user.userId)))).blockingFirst()
+            Gson().toJson(RemindItemRequest(listOf(detail), null, 1, time, user.userId)))).blockingFirst()
+    }
+
+    @Test
+    fun alarmPostsTheNotificationThatOpensCenterActivityAndTheServiceReArms() {
+        saveReminder("7:05")
         openTab()
         assertArmedAt(7, 5)
 
@@ -225,5 +231,13 @@ class MaleRemindTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(CenterActivity::class.java.name, opened.component!!.className)
         Robolectric.buildActivity(CenterActivity::class.java, opened).setup()
+
+        // the fired alarm is gone; the service the app starts at login and from the main screen re-arms from the server
+        assertEquals(0, alarms.scheduledAlarms.size)
+        saveReminder("6:00")
+        Robolectric.buildService(RemindAlarmService::class.java).create().startCommand(0, 1)
+        TestApp.idle(300)
+        val armed = alarms.scheduledAlarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtMs } }
+        assertEquals(listOf(6 to 0, 7 to 5), armed.map { it[Calendar.HOUR_OF_DAY] to it[Calendar.MINUTE] }.sortedBy { it.first })
     }
 }
