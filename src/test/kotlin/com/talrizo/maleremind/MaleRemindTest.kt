@@ -201,6 +201,30 @@ class MaleRemindTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity!!.component!!.className)
     }
 
+    @Test
+    fun networkFailureReloadsAndTheAddButtonShowsUnderTenReminders() {
+        ApiServer.stop()
+        val tab = openTab()
+        val host = tab.get()
+        val retry = host.v<View>(R.id.emptyLayout).v<TextView>(R.id.btn_Retry)
+        assertEquals("重新加载", retry.text.toString())
+        TestApp.startServer()
+        user = TestApp.loginAs("13800138000")
+        for (i in 0..8) saveReminder("6:1$i")
+        tap(retry)
+        TestApp.idle(300)
+        assertEquals(9, host.v<RecyclerView>(R.id.rcyList).adapter!!.itemCount)
+        assertEquals(View.GONE, host.v<View>(R.id.emptyLayout).visibility)
+        // the add button opens the editor for a new reminder
+        tap(host.v<View>(R.id.btnAdd))
+        assertEquals(View.GONE, editorFrom(host).get().v<View>(R.id.tvDelete).visibility)
+        saveReminder("6:19")
+        tab.pause().resume()
+        TestApp.idle(500)
+        assertEquals(10, host.v<RecyclerView>(R.id.rcyList).adapter!!.itemCount)
+        assertEquals(View.GONE, host.v<View>(R.id.btnAdd).visibility)
+    }
+
     /** A reminder of the first medicine, saved through the app's service. */
     private fun saveReminder(time: String) {
         val m = MaleRemindService.instance.doGetMedicines(user.userId).blockingFirst().data[0]
