@@ -2,7 +2,9 @@ package com.talrizo.maleapp
 
 import android.view.View
 import android.view.Window
+import android.widget.RadioButton
 import androidx.fragment.app.FragmentTransaction
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talrizo.apkupdate.ApkUpdate
 import com.talrizo.center.aliyun.AliyunOssUtils
@@ -23,6 +25,7 @@ import org.kodein.di.Kodein
  * Hosts four tab fragments in fmContaier. Each one is created through ARouter the first time its
  * tab is picked, then only hidden and shown, so each is built once per activity instance.
  */
+@Route(path = "/app/MainActivity")
 class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>() {
 
     private var exitTime: Long = 0
@@ -38,10 +41,10 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
     }
 
     init {
-        setTransStatusBar(true)
+        isTransStatusBar = true
     }
 
-    override val layoutId: Int = R.layout.activity_main
+    override fun getLayoutId(): Int = R.layout.activity_main
 
     /**
      * requestWindowFeature must run before the content view is added.
@@ -70,11 +73,14 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
                 }
             }
         }
+        // currentTab gives a new observer no earlier value: open its tab here
+        (mDatabind.rdgRgTab.getChildAt(appViewModel.currentTab.value ?: 0) as RadioButton).isChecked = true
     }
 
     override fun createObserver() {
+        // The RadioGroup follows; its listener switches the tab.
         appViewModel.currentTab.observe(this) {
-            switchTab(it)
+            (mDatabind.rdgRgTab.getChildAt(it) as RadioButton).isChecked = true
         }
 
         appViewModel.isLogin.observe(this){
@@ -126,7 +132,7 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
      */
     private fun switchTab(pos :Int){
         mViewModel.checkPos.value = pos
-        MaleHomeTrainFragment.setSelectDate("")
+        MaleHomeTrainFragment.selectDate = ""
         val transation = supportFragmentManager.beginTransaction()
         when (pos) {
             0 -> {

@@ -14,7 +14,7 @@ import com.library.base.ui.fragment.BaseFragment
  */
 class SurVeyFragment : BaseFragment(){
 
-    override val layoutId: Int = R.layout.main_fragment
+    override fun getLayoutId(): Int = R.layout.main_fragment
 
     override fun parseAgument() {
         "no ymple".logi()

@@ -1,6 +1,9 @@
 package com.library.base.common
 
 import android.util.Log
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.chuanglan.shanyan_sdk.listener.InitListener
@@ -31,6 +34,14 @@ open class KtBaseApplication : KtBaseApp() {
     }
 
     private fun initArouter() {
+        // ARouter finds its generated tables by scanning dex files, which the JVM host has none of:
+        // hand them to it (its own first, as init looks up its interceptor service by route)
+        for (module in arrayOf("arouterapi", "app")) {
+            val groups = HashMap<String, Class<out IRouteGroup>>()
+            (Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module")
+                .newInstance() as IRouteRoot).loadInto(groups)
+            groups.forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.newInstance()) }
+        }
         ARouter.init(this)
     }
 
