@@ -20,7 +20,7 @@ class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiont
         fun newInstance() = ActionTrainFragment()
     }
 
-    override val layoutId: Int = R.layout.male_actiontrain_fragment
+    override fun getLayoutId(): Int = R.layout.male_actiontrain_fragment
 
     private lateinit var list: ArrayList<UserBehaviorTraining>
     private var planDay = 0
