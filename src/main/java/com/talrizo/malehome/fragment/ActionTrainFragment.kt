@@ -22,7 +22,7 @@ class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiont
 
     override fun getLayoutId(): Int = R.layout.male_actiontrain_fragment
 
-    private lateinit var list: ArrayList<UserBehaviorTraining>
+    private var list = ArrayList<UserBehaviorTraining>()
     private var planDay = 0
     /**
      * true while the chronometer was started and not yet reset or completed.
@@ -375,9 +375,8 @@ class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiont
                     if (flag) {
                         stopTime = DateUtils.longToDateSecond().toString()
                     }
-                    // list is only assigned by the behaviorTraining observer, so this must not run
-                    // before the first emission, since lateinit access would throw. With fewer
-                    // than two entries, id, id2 and the finished flags keep their earlier values.
+                    // list is filled by the behaviorTraining observer. With fewer than two
+                    // entries, id, id2 and the finished flags keep their earlier values.
                     if (list.size >= 2) {
                         var operateType1 = list[0].operateType
                         var operateType2 = list[1].operateType

@@ -43,6 +43,7 @@ class MaleTrainVideoPlayActivity :
             this.finishPlanId = "${it.getString("finishPlanId")}"
             this.planType = "${it.getString("planType")}"
             this.videoUrl = "${it.getString("videoUrl")}"
+            this.courseId = "${it.getString("courseId")}"
             this.title = "${it.getString("title")}"
         }
         // Runs after the extras are read because it looks up the thumbnail by videoUrl.
@@ -104,9 +105,8 @@ class MaleTrainVideoPlayActivity :
 
         // Whole seconds watched, rounded down: 90,500 ms gives 90.
         val result = (currentTime1 - startTime) / 1000
-        // finishPlanId is sent as the course id.
         mViewModel.uploadPlayData(
-            finishPlanId,
+            courseId,
             currentDay,
             day.toInt(),
             endTimeFormat,
