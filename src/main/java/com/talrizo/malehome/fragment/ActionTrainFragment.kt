@@ -1,5 +1,6 @@
 package com.talrizo.malehome.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.SystemClock
 import android.view.View
 import android.widget.Chronometer
@@ -14,6 +15,7 @@ import com.library.base.ui.fragment.BaseDataBindingFragment
 import com.library.base.utils.ToastUtil
 import com.library.base.widgets.TrainDialog
 
+@Route(path = "/malehome/ActionTrainFragment")
 class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiontrainFragmentBinding>() {
 
     companion object {

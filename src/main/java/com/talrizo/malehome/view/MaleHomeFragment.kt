@@ -1,5 +1,6 @@
 package com.talrizo.malehome.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.result.contract.ActivityResultContracts
 import autodispose2.AutoDispose
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,6 +20,7 @@ import com.library.base.widgets.SimpleDialog
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
+@Route(path = "/malehome/MaleHomeFragment")
 class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFragmentBinding>() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.talrizo.malehome.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,6 +28,7 @@ import autodispose2.AutoDispose
 import java.math.BigDecimal
 import java.math.RoundingMode
 
+@Route(path = "/malehome/MaleHomeTrainFragment")
 class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, MaleHometrainTeFragmentBinding>() {
 
 

@@ -35,7 +35,7 @@ class MaleTrainVideoPlayActivity :
     var courseId: String = ""
     var title: String = ""
     var picPath:String?=null
-    override val layoutId: Int = R.layout.activity_male_train_video_play
+    override fun getLayoutId(): Int = R.layout.activity_male_train_video_play
     var startTime = 0L
     override fun init() {
         intent.extras?.let {
