@@ -2,6 +2,7 @@ package com.talrizo.malemine.view
 
 import autodispose2.AutoDispose
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.malemine.R
 import com.talrizo.malemine.databinding.MaleAboutActivityBinding
 import com.talrizo.malemine.viewmodel.AboutViewModel
@@ -10,6 +11,7 @@ import com.library.base.ext.reactivex.clicksThrottleFirst
 import com.library.base.ui.activity.BaseDataBindingActivity
 import com.library.base.webcontent.X5Utils
 
+@Route(path = "/malemine/AboutActivity")
 class AboutActivity : BaseDataBindingActivity<AboutViewModel, MaleAboutActivityBinding>() {
 
     private val layoutId = R.layout.male_about_activity

@@ -3,6 +3,7 @@ package com.talrizo.malemine.view
 import android.content.Intent
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.loginmodule.AppOneKeyLoginManager
 import com.talrizo.malemine.R
 import com.talrizo.malemine.databinding.MaleAcountSafeActivityBinding
@@ -13,6 +14,7 @@ import com.library.base.common.getAppViewModel
 import com.library.base.ui.activity.BaseDataBindingActivity
 import com.library.base.utils.CommonDialog
 
+@Route(path = "/malemine/AcountSafeActivity")
 class AcountSafeActivity : BaseDataBindingActivity<AcountViewModel, MaleAcountSafeActivityBinding>() {
 
     private val layoutId = R.layout.male_acount_safe_activity
@@ -28,8 +30,8 @@ class AcountSafeActivity : BaseDataBindingActivity<AcountViewModel, MaleAcountSa
     override fun createObserver() {
         // When the login page opens, other screens are told to finish and this one is closed.
         LiveEventBus.get("openLogin", Boolean::class.java).observe(this, {
-            LiveEventBus.get("finishActivity").post(true)
-            KtAppManager.instance.finishActivity(AcountSafeActivity::class.java)
+            LiveEventBus.get<Any>("finishActivity").post(true)
+            KtAppManager.getInstance().finishActivity(AcountSafeActivity::class.java)
         })
     }
 

@@ -2,6 +2,7 @@ package com.talrizo.malemine.view
 
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.loginmodule.AppOneKeyLoginManager
 import com.talrizo.malemine.R
 import com.talrizo.malemine.databinding.ActivityDestoryAcountBinding
@@ -12,6 +13,7 @@ import com.library.base.common.getAppViewModel
 import com.library.base.ui.activity.BaseDataBindingActivity
 import com.library.base.utils.CommonDialog
 
+@Route(path = "/malemine/DestoryAcountViewModel")
 class DestoryAcountActivity : BaseDataBindingActivity<DestoryAcountViewModel, ActivityDestoryAcountBinding>() {
 
     private val layoutId = R.layout.activity_destory_acount
@@ -67,10 +69,10 @@ class DestoryAcountActivity : BaseDataBindingActivity<DestoryAcountViewModel, Ac
 
         LiveEventBus.get("openLogin", Boolean::class.java).observe(this, {
             //需要关闭当前页面
-            LiveEventBus.get("finishActivity").post(true)
+            LiveEventBus.get<Any>("finishActivity").post(true)
             // Both account screens are closed so going back cannot return to a deleted account.
-            KtAppManager.instance.finishActivity(AcountSafeActivity::class.java)
-            KtAppManager.instance.finishActivity(DestoryAcountActivity::class.java)
+            KtAppManager.getInstance().finishActivity(AcountSafeActivity::class.java)
+            KtAppManager.getInstance().finishActivity(DestoryAcountActivity::class.java)
         })
     }
 

@@ -1,5 +1,6 @@
 package com.talrizo.malemine.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.malemine.R
 import com.talrizo.malemine.databinding.MaleEvaluationlistActivityBinding
 import com.talrizo.malemine.viewmodel.EvaluationListViewModel
@@ -8,6 +9,7 @@ import com.library.base.ui.activity.BaseDataBindingActivity
 /**
  * 自测结果列表
  */
+@Route(path = "/malemine/EvaluationListActivity")
 class EvaluationListActivity : BaseDataBindingActivity<EvaluationListViewModel, MaleEvaluationlistActivityBinding>() {
     private val layoutId = R.layout.male_evaluationlist_activity
     override fun getLayoutId(): Int = layoutId

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.center.flutter.FlutterAppActivity
 import com.talrizo.loginmodule.AppOneKeyLoginManager
 import com.talrizo.malemine.R
@@ -21,6 +22,7 @@ import java.math.BigDecimal
 /**
  *description：男性
  */
+@Route(path = "/malemine/MaleMineFragment")
 class MaleMineFragment : BaseDataBindingFragment<MaleMineViewModel, MaleMineFragmentBinding>() {
 
     var lastClickTime: Long = 0L
@@ -34,7 +36,7 @@ class MaleMineFragment : BaseDataBindingFragment<MaleMineViewModel, MaleMineFrag
         }
     }
 
-    override val layoutId: Int = R.layout.male_mine_fragment
+    override fun getLayoutId(): Int = R.layout.male_mine_fragment
 
     override fun init() {//页面事件的监听的初始化
         mDatabind.click = MineDelegateClick()
@@ -82,10 +84,10 @@ class MaleMineFragment : BaseDataBindingFragment<MaleMineViewModel, MaleMineFrag
         if (!CacheUtil.isLogin()) {
             mDatabind.tvServiceTime.text = "登录后可享受海绵体会员权利"
         } else {
-            if (KtBaseApplication.appViewModelInstance.userInfo != null)
+            if (KtBaseApplication.appViewModelInstance.userInfo.value != null)
                 // The service counts as started only when status is 4 or higher and an end time is
-                // present. status must already hold a value.
-                mDatabind.tvServiceTime.text = if (mViewModel.status.value!! < 4) "服务尚未开启～" else if (mViewModel.endTime.value.isNullOrEmpty()) "服务尚未开启～" else "服务有效期至" + mViewModel.endTime.value
+                // present. A status not fetched yet counts as not started.
+                mDatabind.tvServiceTime.text = if ((mViewModel.status.value ?: 0) < 4) "服务尚未开启～" else if (mViewModel.endTime.value.isNullOrEmpty()) "服务尚未开启～" else "服务有效期至" + mViewModel.endTime.value
             else mDatabind.tvServiceTime.text = "登录后可享受海绵体会员权利"
         }
     }
@@ -101,8 +103,8 @@ class MaleMineFragment : BaseDataBindingFragment<MaleMineViewModel, MaleMineFrag
                 if(mViewModel.curDay.value!! > 0){
                     mDatabind.tvTrainInfo.setText(getTrainText(mActivity,it,mViewModel.surplusDay.value))
                     mDatabind.tvTrainInfo.movementMethod = LinkMovementMethod.getInstance()
-                    //设置当前进度
-                    val schedule: Int = BigDecimal(it).divide(BigDecimal(mViewModel.surplusDay.value.toString()), 2, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(100)).toInt()
+                    //设置当前进度: finished days out of finished plus remaining ones
+                    val schedule: Int = BigDecimal(it).divide(BigDecimal(it + (mViewModel.surplusDay.value ?: 0)), 2, BigDecimal.ROUND_HALF_UP).multiply(BigDecimal(100)).toInt()
                     mDatabind.trainProgress.setProgress(schedule)
                 }else{
                     mDatabind.tvTrainInfo.setText(trainText)
