@@ -11,6 +11,7 @@ import java.util.zip.*;
  * Rewrites those names in the classes' constant pools and writes the jar and its pom (version
  * VERSION) into a Maven repository folder, from which kapt takes the processor.
  * usage: java Jetify.java IN.jar IN.pom REPO_DIR VERSION
+ *        java Jetify.java FILE.class   (rewrites one class in place: arouter-api's _ARouter)
  */
 public class Jetify {
   static final Map<String, String> NAMES = Map.of(
@@ -18,6 +19,11 @@ public class Jetify {
       "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
 
   public static void main(String[] args) throws IOException {
+    if (args.length == 1) {
+      Path c = Paths.get(args[0]);
+      Files.write(c, rewrite(Files.readAllBytes(c)));
+      return;
+    }
     Path jar = Paths.get(args[0]), pom = Paths.get(args[1]), repo = Paths.get(args[2]);
     String version = args[3];
     String pomText = Files.readString(pom, StandardCharsets.UTF_8);
