@@ -8,12 +8,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.library.base.common.appViewModel
 import com.library.base.widgets.CustNumPickView
 import com.talrizo.loginmodule.LoginActivity
+import com.talrizo.maleapp.MainActivity
 import com.talrizo.maleapp.R
 import com.talrizo.maleapp.TestApp
 import com.talrizo.maleremind.common.RemindAlarmService
@@ -36,11 +35,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** The reminders tab (in its own host activity until MainActivity lands) against the API stand-in. */
+/** The reminders tab (the main screen's third) against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MaleRemindTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -52,17 +52,27 @@ class MaleRemindTest {
         TestApp.startServer()
         TestApp.launchWithConsent()
         user = TestApp.loginAs("13800138000")
-        // until the start registers ARouter's tables (the routing issue), the row's route is added here
-        for (g in listOf("maleremind", "arouter")) ARouter.getInstance().addRouteGroup(Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$$g")
-            .getDeclaredConstructor().newInstance() as IRouteGroup)
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService").apply { isAccessible = true }
-            .set(null, ARouter.getInstance().build("/arouter/service/interceptor").navigation())
     }
 
     @After
     fun tearDown() = ApiServer.stop()
 
-    private fun openTab() = Robolectric.buildActivity(MaleRemindActivity::class.java).setup().also { TestApp.idle(300) }
+    private lateinit var main: ActivityController<MainActivity>
+
+    /** The main screen switched to tab 3; gives the reminders fragment's view. */
+    private fun openTab(): View {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().v<View>(R.id.rb_CTab).performClick()
+        TestApp.idle(300)
+        shadowOf(app).clearNextStartedActivities()
+        return main.get().maleRemindFragment!!.requireView()
+    }
+
+    /** Leaves the main screen and comes back, as from the editor. */
+    private fun comeBack() {
+        main.pause().resume()
+        TestApp.idle(500)
+    }
 
     /** The view with this id in an activity, dialog or view. */
     @Suppress("UNCHECKED_CAST")
@@ -81,8 +91,8 @@ class MaleRemindTest {
 
     private fun row(list: RecyclerView, i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
 
-    private fun editorFrom(host: android.app.Activity) =
-        Robolectric.buildActivity(MaleRemindEditActivity::class.java, shadowOf(host).nextStartedActivity!!)
+    private fun openedEditor() =
+        Robolectric.buildActivity(MaleRemindEditActivity::class.java, shadowOf(app).nextStartedActivity!!)
             .setup().also { TestApp.idle(300) }
 
     /** Opens the time dialog, moves each picker as a drag would (rows > 0 moves down the wheel), confirms. */
@@ -112,12 +122,11 @@ class MaleRemindTest {
     @Test
     fun addListArmSwitchOffEditDelete() {
         val tab = openTab()
-        val host = tab.get()
-        val empty = host.v<View>(R.id.emptyLayout)
+        val empty = tab.v<View>(R.id.emptyLayout)
         assertEquals(View.VISIBLE, empty.visibility)
         // no reminders yet: the empty layout's button opens the editor for a new one
         tap(empty.v<View>(R.id.btn_Retry))
-        var editor = editorFrom(host)
+        var editor = openedEditor()
         assertEquals(View.GONE, editor.get().v<View>(R.id.tvDelete).visibility)
         val medicines = editor.get().v<RecyclerView>(R.id.rcyList)
         assertEquals(3, medicines.adapter!!.itemCount)
@@ -129,11 +138,10 @@ class MaleRemindTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(editor.get().isFinishing)
 
-        tab.pause().resume()
-        TestApp.idle(500)
-        val list = host.v<RecyclerView>(R.id.rcyList)
+        comeBack()
+        val list = tab.v<RecyclerView>(R.id.rcyList)
         assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, host.v<View>(R.id.btnAdd).visibility)
+        assertEquals(View.VISIBLE, tab.v<View>(R.id.btnAdd).visibility)
         var item = row(list, 0)
         assertEquals("8:30", item.v<TextView>(R.id.tvTitle).text.toString())
         assertEquals("维生素E软胶囊/1日1次/每次1粒/锌硒片/1日2次/每次1片", item.v<TextView>(R.id.tvSub).text.toString())
@@ -147,15 +155,14 @@ class MaleRemindTest {
 
         // edit its time from the row: the dialog starts at 8:30, a drag of the minutes gives 8:45
         tap(item)
-        editor = editorFrom(host)
+        editor = openedEditor()
         assertEquals(View.VISIBLE, editor.get().v<View>(R.id.tvDelete).visibility)
         chooseTime(editor.get(), 0, 15)
         assertEquals("8:45", editor.get().v<TextView>(R.id.tvDate).text.toString())
         tap(editor.get().v<View>(R.id.tvSave))
         TestApp.idle(300)
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
-        tab.pause().resume()
-        TestApp.idle(500)
+        comeBack()
         item = row(list, 0)
         assertEquals("8:45", item.v<TextView>(R.id.tvTitle).text.toString())
         assertEquals("维生素E软胶囊/1日1次/每次1粒/锌硒片/1日2次/每次1片", item.v<TextView>(R.id.tvSub).text.toString())
@@ -163,23 +170,22 @@ class MaleRemindTest {
 
         // delete it after the confirm dialog
         tap(item)
-        editor = editorFrom(host)
+        editor = openedEditor()
         tap(editor.get().v<View>(R.id.tvDelete))
         tap(ShadowDialog.getLatestDialog().v<View>(R.id.tvSure))
         TestApp.idle(300)
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
-        tab.pause().resume()
-        TestApp.idle(500)
+        comeBack()
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, empty.visibility)
-        assertEquals(View.GONE, host.v<View>(R.id.btnAdd).visibility)
+        assertEquals(View.GONE, tab.v<View>(R.id.btnAdd).visibility)
     }
 
     @Test
     fun saveWithoutTimeShowsTheMessageAndBackAsksBeforeDroppingChanges() {
-        val host = openTab().get()
-        tap(host.v<View>(R.id.emptyLayout).v<View>(R.id.btn_Retry))
-        val editor = editorFrom(host).get()
+        val tab = openTab()
+        tap(tab.v<View>(R.id.emptyLayout).v<View>(R.id.btn_Retry))
+        val editor = openedEditor().get()
         tap(editor.v<View>(R.id.tvSave))
         assertEquals("请选择提醒时间", ShadowToast.getTextOfLatestToast())
         assertFalse(editor.isFinishing)
@@ -195,34 +201,32 @@ class MaleRemindTest {
     @Test
     fun loggedOutTheEmptyButtonOpensLogin() {
         appViewModel.userInfo.value = null
-        val host = openTab().get()
-        assertEquals(View.VISIBLE, host.v<View>(R.id.emptyLayout).visibility)
-        tap(host.v<View>(R.id.emptyLayout).v<View>(R.id.btn_Retry))
-        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity!!.component!!.className)
+        val tab = openTab()
+        assertEquals(View.VISIBLE, tab.v<View>(R.id.emptyLayout).visibility)
+        tap(tab.v<View>(R.id.emptyLayout).v<View>(R.id.btn_Retry))
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity!!.component!!.className)
     }
 
     @Test
     fun networkFailureReloadsAndTheAddButtonShowsUnderTenReminders() {
         ApiServer.stop()
         val tab = openTab()
-        val host = tab.get()
-        val retry = host.v<View>(R.id.emptyLayout).v<TextView>(R.id.btn_Retry)
+        val retry = tab.v<View>(R.id.emptyLayout).v<TextView>(R.id.btn_Retry)
         assertEquals("重新加载", retry.text.toString())
         TestApp.startServer()
         user = TestApp.loginAs("13800138000")
         for (i in 0..8) saveReminder("6:1$i")
         tap(retry)
         TestApp.idle(300)
-        assertEquals(9, host.v<RecyclerView>(R.id.rcyList).adapter!!.itemCount)
-        assertEquals(View.GONE, host.v<View>(R.id.emptyLayout).visibility)
+        assertEquals(9, tab.v<RecyclerView>(R.id.rcyList).adapter!!.itemCount)
+        assertEquals(View.GONE, tab.v<View>(R.id.emptyLayout).visibility)
         // the add button opens the editor for a new reminder
-        tap(host.v<View>(R.id.btnAdd))
-        assertEquals(View.GONE, editorFrom(host).get().v<View>(R.id.tvDelete).visibility)
+        tap(tab.v<View>(R.id.btnAdd))
+        assertEquals(View.GONE, openedEditor().get().v<View>(R.id.tvDelete).visibility)
         saveReminder("6:19")
-        tab.pause().resume()
-        TestApp.idle(500)
-        assertEquals(10, host.v<RecyclerView>(R.id.rcyList).adapter!!.itemCount)
-        assertEquals(View.GONE, host.v<View>(R.id.btnAdd).visibility)
+        comeBack()
+        assertEquals(10, tab.v<RecyclerView>(R.id.rcyList).adapter!!.itemCount)
+        assertEquals(View.GONE, tab.v<View>(R.id.btnAdd).visibility)
     }
 
     /** A reminder of the first medicine, saved through the app's service. */
