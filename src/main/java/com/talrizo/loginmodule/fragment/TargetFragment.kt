@@ -1,6 +1,7 @@
 package com.talrizo.loginmodule.fragment
 
 import autodispose2.AutoDispose
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.authmodule.model.ShuntModel
 import com.talrizo.loginmodule.R
 import com.talrizo.loginmodule.databinding.MaleTargetFragmentBinding
@@ -9,6 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.base.ext.reactivex.clicksThrottleFirst
 import com.library.base.ui.fragment.BaseDataBindingFragment
 
+@Route(path = "/login/TargetFragment")
 class TargetFragment : BaseDataBindingFragment<ShunViewtModel, MaleTargetFragmentBinding>() {
 
     companion object {
