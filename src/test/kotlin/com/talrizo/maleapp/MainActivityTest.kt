@@ -1,0 +1,117 @@
+package com.talrizo.maleapp
+
+import android.view.View
+import android.widget.RadioButton
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.library.base.common.appViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val tabs = listOf(R.id.rb_ATab to "/malehome/MaleHomeTrainFragment",
+        R.id.rb_BTab to "/malecourse/MaleSurVeyFragment", R.id.rb_CTab to "/maleremind/MaleRemindFragment",
+        R.id.rb_DTab to "/malemine/MaleMineFragment")
+
+    @Before
+    fun setUp() {
+        TestApp.startServer()
+        TestApp.launchWithConsent()
+        TestApp.loginAs("13800138000")
+        // the methods share the app's statics: each starts on the first tab
+        appViewModel.currentTab.value = 0
+    }
+
+    /** The class ARouter's own tables give for a path. */
+    private fun routed(path: String): Class<*> =
+        ARouter.getInstance().build(path).also { LogisticsCenter.completion(it) }.destination
+
+    private var screen: ActivityController<MainActivity>? = null
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        .also { screen = it; TestApp.idle(300) }.get()
+
+    /** Its observers of the app-wide view model go with it. */
+    @After
+    fun tearDown() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
+    private fun MainActivity.tab(id: Int) = findViewById<RadioButton>(id)!!
+
+    private fun shown(main: MainActivity): Fragment =
+        main.supportFragmentManager.fragments.single { it.id == R.id.fmContaier && !it.isHidden }
+
+    @Test
+    fun eachTabShowsTheFragmentItsRouteNamesAndKeepsIt() {
+        val main = main()
+        assertTrue(main.tab(R.id.rb_ATab).isChecked)
+        val first = HashMap<Int, Fragment>()
+        for ((button, path) in tabs + tabs) {
+            main.tab(button).performClick()
+            TestApp.idle(200)
+            val fragment = shown(main)
+            assertEquals(path, routed(path), fragment.javaClass)
+            assertSame(first.getOrPut(button) { fragment }, fragment)
+        }
+    }
+
+    @Test
+    fun currentTabSwitchesTheTabAndTheRadioGroupFollows() {
+        val main = main()
+        appViewModel.currentTab.value = 1
+        TestApp.idle(200)
+        assertTrue(main.tab(R.id.rb_BTab).isChecked)
+        assertEquals(routed("/malecourse/MaleSurVeyFragment"), shown(main).javaClass)
+    }
+
+    @Test
+    fun theFirstBackPressAsksBeforeExiting() {
+        val main = main()
+        main.onBackPressed()
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun theAccountTabsUpdateRowRunsTheUpdateCheck() {
+        val main = main()
+        main.tab(R.id.rb_DTab).performClick()
+        TestApp.idle(200)
+        // Bugly's upgrade module doesn't start on this host (it finds no process name to match), so
+        // its check ends there with nothing shown
+        assertTrue(shown(main).requireView().findViewById<View>(R.id.rlUpdate)!!.performClick())
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun aFinishActivityEventClosesTheMainScreen() {
+        val main = main()
+        LiveEventBus.get<Boolean>("finishActivity").post(true)
+        TestApp.idle()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theRoutesTheAppNavigatesToResolveToTheirClasses() {
+        mapOf("/app/MainActivity" to MainActivity::class.java.name,
+            "/login/LoginDelegateActivity" to "com.talrizo.loginmodule.LoginDelegateActivity",
+            "/login/ShuntActivity" to "com.talrizo.loginmodule.ShuntActivity",
+            "/maleremind/MaleRemindEditActivity" to "com.talrizo.maleremind.view.MaleRemindEditActivity")
+            .forEach { (path, name) -> assertEquals(path, name, routed(path).name) }
+    }
+}
