@@ -2,6 +2,7 @@ package com.talrizo.malecourse.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

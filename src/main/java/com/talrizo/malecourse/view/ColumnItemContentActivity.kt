@@ -1,5 +1,6 @@
 package com.talrizo.malecourse.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -28,6 +29,7 @@ import java.lang.ref.WeakReference
  * Shows either a text-only page in fmContaier or a video/audio pager, and relays play state
  * between the video page, the audio page and the meta-changed broadcast.
  */
+@Route(path = "/malecourse/ColumnItemContentActivity")
 class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewModel, ActivityColumnItemContentBinding>(),
     OnContentExpandListener, PlayTitleView.OnPlayFragmentClickedListener, MusicStateListener {
 
@@ -105,9 +107,9 @@ class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewM
             // Title type 3 and the page-change hookup are used only when both pages exist; one
             // page gets type 1.
             if (mFragments!!.size == 2) {
-                mDatabind.plyTitleView.titleType = 3
+                mDatabind.plyTitleView.setTitleType(3)
                 mDatabind.plyTitleView.setOnPageChangeListener()
-            } else mDatabind.plyTitleView.titleType = 1
+            } else mDatabind.plyTitleView.setTitleType(1)
             mDatabind.vpgPlayContainer.visibleOrGone(true)
         }
 
@@ -173,6 +175,7 @@ class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewM
     }
 
     override fun onFragmentShow(index: Int) {
+        currentPageIndex = index
         // Switching to the audio page (index 1) pauses the video.
         if (index == 1) {
             videoContentFragment?.pauseIfIsPlay()
@@ -196,10 +199,10 @@ class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewM
         if (isExpand) {
             // Expanded keeps type 3 only on the first page of a two-page pager; collapsed is
             // always type 2.
-            if (mFragments?.size == 2 && currentPageIndex == 0) mDatabind.plyTitleView.titleType = 3
-            else mDatabind.plyTitleView.titleType = 1
+            if (mFragments?.size == 2 && currentPageIndex == 0) mDatabind.plyTitleView.setTitleType(3)
+            else mDatabind.plyTitleView.setTitleType(1)
         } else {
-            mDatabind.plyTitleView.titleType = 2
+            mDatabind.plyTitleView.setTitleType(2)
         }
     }
 
@@ -229,7 +232,7 @@ class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewM
             addAction("com.talrizo.ftapp.metachanged")
         }
         // The receiver is unregistered only in onDestroy.
-        registerReceiver(mPlaybackStatus, statusFilter)
+        registerReceiver(mPlaybackStatus, statusFilter, Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package com.talrizo.malecourse.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
@@ -8,6 +9,7 @@ import com.talrizo.malecourse.databinding.ActivityCourseOverviewBinding
 import com.talrizo.malecourse.viewmodel.MaleCourseOverViewModel
 import com.library.base.ui.activity.BaseDataBindingActivity
 
+@Route(path = "/malecourse/MaleCourseOverViewActivity")
 class MaleCourseOverViewActivity : BaseDataBindingActivity<MaleCourseOverViewModel, ActivityCourseOverviewBinding>() {
 
     var scrollHeight = 0 //滑动监听的时候使用变量

@@ -1,10 +1,12 @@
 package com.talrizo.malecourse.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.malecourse.R
 import com.talrizo.malecourse.databinding.ActivityGuideListBinding
 import com.talrizo.malecourse.viewmodel.MaleGuideListViewModel
 import com.library.base.ui.activity.BaseDataBindingActivity
 
+@Route(path = "/malecourse/MaleGuideListActivity")
 class MaleGuideListActivity : BaseDataBindingActivity<MaleGuideListViewModel, ActivityGuideListBinding>() {
 
     override fun getLayoutId(): Int {

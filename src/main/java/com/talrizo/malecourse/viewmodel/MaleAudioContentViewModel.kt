@@ -28,7 +28,7 @@ class MaleAudioContentViewModel(application: Application) : BaseListViewModel<Ma
     /**
      * Every row uses the same layout. The index and item are ignored.
      */
-    private fun bindItem(itemBinding: ItemBinding<MalePicItem>?, i: Int, item: MalePicItem?) {
+    private fun bindItem(itemBinding: ItemBinding<*>?, i: Int, item: MalePicItem?) {
         itemBinding!!.set(BR.item, R.layout.item_page_img)
     }
 

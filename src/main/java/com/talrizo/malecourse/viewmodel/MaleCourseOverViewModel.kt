@@ -33,7 +33,7 @@ class MaleCourseOverViewModel(application: Application): BaseListViewModel<MaleC
     /**
      * A fresh click listener is created on every bind. It opens the item with the column title.
      */
-    private fun bindItem(itemBinding: ItemBinding<MaleCourseSubItem>?, i: Int, item: MaleCourseSubItem?) {
+    private fun bindItem(itemBinding: ItemBinding<*>?, i: Int, item: MaleCourseSubItem?) {
         itemBinding!!.set(BR.item, R.layout.item_course_overview)
             .bindExtra(BR.itemClick, onItemClick())
     }

@@ -30,7 +30,7 @@ class MaleGuideListViewModel(application: Application): BaseListViewModel<MaleCo
     var columnName = MutableLiveData<String>()
 
 
-    private fun bindItem(itemBinding: ItemBinding<MaleCourseSubItem>?, i: Int, item: MaleCourseSubItem?) {
+    private fun bindItem(itemBinding: ItemBinding<*>?, i: Int, item: MaleCourseSubItem?) {
         itemBinding!!.set(BR.item, R.layout.item_guide_list)
             .bindExtra(BR.itemClick, onItemClick())
     }

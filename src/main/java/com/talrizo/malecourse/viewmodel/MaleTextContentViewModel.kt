@@ -43,7 +43,7 @@ class MaleTextContentViewModel(application: Application) : BaseListViewModel<Mal
                     val last = result.last()
                     // Only the final item is flagged. For example, three URLs give flags false,
                     // false, true.
-                    last.last = true
+                    last.isLast = true
                     handleData(result)
                 }
             }

@@ -57,8 +57,7 @@ class AudioContentFragment : BaseDataBindingFragment<MaleAudioContentViewModel, 
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.male_audiocontent_fragment
+    override fun getLayoutId(): Int = R.layout.male_audiocontent_fragment
 
     override fun parseAgument() {
         arguments?.let {

@@ -10,8 +10,7 @@ import com.library.base.ui.fragment.BaseDataBindingFragment
 
 class TextContentFragment : BaseDataBindingFragment<MaleTextContentViewModel, MaleTextcontentFragmentBinding>() {
     var contentInfo: MaleCourseDetailResult? = null
-    override val layoutId: Int
-        get() = R.layout.male_textcontent_fragment
+    override fun getLayoutId(): Int = R.layout.male_textcontent_fragment
 
     override fun parseAgument() {
         arguments?.let {

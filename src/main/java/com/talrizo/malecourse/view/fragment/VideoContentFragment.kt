@@ -14,8 +14,7 @@ import com.library.base.ui.fragment.BaseDataBindingFragment
 
 class VideoContentFragment : BaseDataBindingFragment<MaleVideoContentViewModel, MaleVideocontentFragmentBinding>(),
     OnVideoStatuChange {
-    override val layoutId: Int
-        get() = R.layout.male_videocontent_fragment
+    override fun getLayoutId(): Int = R.layout.male_videocontent_fragment
 
     private var contentInfo: MaleCourseDetailResult? = null
     private var preProgress: Long = 0
@@ -57,7 +56,7 @@ class VideoContentFragment : BaseDataBindingFragment<MaleVideoContentViewModel, 
     override fun onVideoPlaying() {
         val param = mDatabind.cllCollaspLay.layoutParams as AppBarLayout.LayoutParams
         param.scrollFlags = 2
-        mDatabind.cllCollaspLay.layoutParams
+        mDatabind.cllCollaspLay.layoutParams = param
         // Lets the host pause audio when video starts. This is a no-op until setMusicStateListener
         // is called.
         musicStateListener?.onVideoPlay()
@@ -66,13 +65,13 @@ class VideoContentFragment : BaseDataBindingFragment<MaleVideoContentViewModel, 
     override fun onVideoPause() {
         val param = mDatabind.cllCollaspLay.layoutParams as AppBarLayout.LayoutParams
         param.scrollFlags = 9
-        mDatabind.cllCollaspLay.layoutParams
+        mDatabind.cllCollaspLay.layoutParams = param
     }
 
     override fun onVideoComplete() {
         val param = mDatabind.cllCollaspLay.layoutParams as AppBarLayout.LayoutParams
         param.scrollFlags = 2
-        mDatabind.cllCollaspLay.layoutParams
+        mDatabind.cllCollaspLay.layoutParams = param
     }
 
     override fun onAudioPlay() {
