@@ -8,11 +8,11 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.talrizo.module_entrance.DataBinderMapperImpl());
-    addMapper("com.talrizo.maleapp.DataBinderMapperImpl");
+    addMapper("com.talrizo.maleapp");
     addMapper(new com.talrizo.loginmodule.DataBinderMapperImpl());
-    addMapper("com.talrizo.malehome.DataBinderMapperImpl");
-    addMapper("com.talrizo.malecourse.DataBinderMapperImpl");
-    addMapper("com.talrizo.malemine.DataBinderMapperImpl");
-    addMapper("com.talrizo.maleremind.DataBinderMapperImpl");
+    addMapper("com.talrizo.malehome");
+    addMapper("com.talrizo.malecourse");
+    addMapper("com.talrizo.malemine");
+    addMapper("com.talrizo.maleremind");
   }
 }

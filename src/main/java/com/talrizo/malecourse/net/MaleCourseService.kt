@@ -14,6 +14,7 @@ import retrofit2.http.QueryMap
  * Retrofit endpoints for male course data; each call returns a Flowable of the HttpResult-wrapped
  * response.
  */
+@JvmSuppressWildcards
 interface MaleCourseService {
 
     companion object {
