@@ -38,6 +38,10 @@ object TestApp {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         AppPrefsUtils.putBoolean("privacy", true)
         app.onCreate()
+        // ARouter starts once per process and keeps its first application: in a later test of the
+        // JVM, the activities it starts would go to an earlier test's application.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         return app
     }
 

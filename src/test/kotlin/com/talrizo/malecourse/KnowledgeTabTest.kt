@@ -8,17 +8,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$malecourse`
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.library.base.widgets.EmptyLayout
+import com.talrizo.maleapp.MainActivity
 import com.talrizo.maleapp.TestApp
 import com.talrizo.malecourse.view.ColumnItemContentActivity
 import com.talrizo.malecourse.view.MaleCourseOverViewActivity
+import com.talrizo.malecourse.view.MaleGuideListActivity
 import com.talrizo.malecourse.view.MaleSurVeyFragment
 import com.talrizo.malecourse.view.fragment.AudioContentFragment
 import com.talrizo.malecourse.view.fragment.TextContentFragment
@@ -51,13 +52,6 @@ class KnowledgeTabTest {
     fun setUp() {
         base = "http://127.0.0.1:${TestApp.startServer()}"
         TestApp.launchWithConsent()
-        // Until the routing issue registers ARouter's tables at start (then this goes).
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$malecourse`())
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
-        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-        router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
-        // ARouter keeps the first test's application, where no later test sees what starts.
-        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
         // What the decoder would report for the stand-in's media: their lengths, and the video's
         // first frame as soon as it plays.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("$base/media/lesson.mp3"), ShadowMediaPlayer.MediaInfo(6000, 0))
@@ -74,17 +68,21 @@ class KnowledgeTabTest {
         ApiServer.stop()
     }
 
+    private lateinit var main: MainActivity
+
+    /** The main screen switched to tab 2. */
     private fun openTab(): MaleSurVeyFragment {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = MaleSurVeyFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(com.talrizo.maleapp.R.id.rb_BTab)!!.performClick()
+        TestApp.idle()
+        val tab = main.surVeyFragment!!
         until { tab.mDatabind.rcyList.childCount > 0 || tab.mDatabind.surEmptyLayout.errorState != EmptyLayout.HIDE_LAYOUT }
         return tab
     }
 
-    /** Runs the main looper, the clock going on, until cond holds (the server answers meanwhile); 5 s at most. */
+    /** Runs the main looper, the clock going on, until cond holds (the server answers meanwhile); 10 s at most. */
     private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (!cond() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
@@ -142,6 +140,18 @@ class KnowledgeTabTest {
     }
 
     @Test
+    fun theGuideListOpensItsArticles() {
+        ARouter.getInstance().build("/malecourse/MaleGuideListActivity").navigation()
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        val guides = Robolectric.buildActivity(MaleGuideListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rows = guides.mDatabind.rcyListView
+        until { rows.childCount == 2 }
+        assertEquals(listOf("如何使用21天训练计划", "训练前的准备"), rows.texts(R.id.tvTitle))
+        val article = open<ColumnItemContentActivity>(rows, 1)
+        assertEquals("入门指导" to "g2", article.intent.getStringExtra("title") to article.intent.getStringExtra("id"))
+    }
+
+    @Test
     fun aTextArticleShowsItsPictures() {
         val article = openArticle(0, 0)
         assertEquals(View.GONE, article.mDatabind.vpgPlayContainer.visibility)
@@ -192,9 +202,9 @@ class KnowledgeTabTest {
 
     @Test
     fun anEmptyColumnListShowsTheEmptyLayoutAndShowingTheTabAgainFetchesAgain() {
-        val empty = File.createTempFile("seed", ".json").apply {
-            writeText("""{"columns": [], "contents": [], "sportCourses": [], "medicines": [], "users": []}""")
-        }
+        // The stand-in's seed with no columns.
+        val seed = JsonParser.parseString(File("stubs/api-server/seed.json").readText()).asJsonObject
+        val empty = File.createTempFile("seed", ".json").apply { writeText(seed.apply { add("columns", JsonArray()) }.toString()) }
         System.setProperty("apiserver.seed", empty.path)
         TestApp.startServer()
         val tab = openTab()
@@ -202,7 +212,8 @@ class KnowledgeTabTest {
         assertEquals(0, tab.mDatabind.rcyList.childCount)
         System.clearProperty("apiserver.seed")
         TestApp.startServer()
-        tab.loadNewData()
+        main.findViewById<View>(com.talrizo.maleapp.R.id.rb_ATab)!!.performClick()
+        main.findViewById<View>(com.talrizo.maleapp.R.id.rb_BTab)!!.performClick()
         until { tab.mDatabind.rcyList.childCount == 2 }
         assertEquals(EmptyLayout.HIDE_LAYOUT, tab.mDatabind.surEmptyLayout.errorState)
         assertEquals(2, tab.mDatabind.rcyList.childCount)

@@ -1,10 +1,12 @@
 package com.talrizo.malecourse.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.malecourse.R
 import com.talrizo.malecourse.databinding.MaleSurveyFragmentBinding
 import com.talrizo.malecourse.viewmodel.MaleSurVeyViewModel
 import com.library.base.ui.fragment.BaseDataBindingFragment
 
+@Route(path = "/malecourse/MaleSurVeyFragment")
 class MaleSurVeyFragment : BaseDataBindingFragment<MaleSurVeyViewModel, MaleSurveyFragmentBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.male_survey_fragment
