@@ -15,6 +15,7 @@ import com.library.base.common.appViewModel
 import com.library.base.utils.CacheUtil
 import com.library.base.webcontent.JsToJava
 import com.library.base.webcontent.XFRectWebActivity
+import com.talrizo.center.flutter.FlutterAppActivity
 import com.talrizo.loginmodule.LoginActivity
 import com.talrizo.maleapp.TestApp
 import com.talrizo.malemine.view.AboutActivity
@@ -141,6 +142,12 @@ class MaleMineTabTest {
         (web.getJavascriptInterface("FtJsAndrod") as JsToJava).close()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun mySurveyOpensTheReportListPage() {
+        mineTab().mDatabind.rlMySurvey.performClick()
+        assertEquals("/report-list", next(host, FlutterAppActivity::class.java).getStringExtra("route"))
     }
 
     @Test
