@@ -2,6 +2,7 @@ package com.talrizo.maleapp
 
 import apiserver.ApiServer
 import com.kotlin.base.utils.AppPrefsUtils
+import com.library.base.common.KtBaseApplication
 import com.library.base.common.appViewModel
 import com.library.base.livedata.UserInfo
 import com.library.base.repository.BaseRtHttpMethod
@@ -38,6 +39,12 @@ object TestApp {
         val app = RuntimeEnvironment.getApplication() as MainApplication
         AppPrefsUtils.putBoolean("privacy", true)
         app.onCreate()
+        // A later test method of the class is a new application, while statics keep the first
+        // one's: the app's lazy appViewModel and ARouter's context (it starts the activities of
+        // navigation()). Join them as one process would.
+        KtBaseApplication.appViewModelInstance = appViewModel
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         return app
     }
 

@@ -1,15 +1,14 @@
 package com.talrizo.malemine
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import apiserver.ApiServer
 import com.library.base.R as BaseR
-import com.library.base.common.KtBaseApplication
 import com.library.base.common.ProtocolHttp
 import com.library.base.common.appViewModel
 import com.library.base.utils.CacheUtil
@@ -17,6 +16,7 @@ import com.library.base.webcontent.JsToJava
 import com.library.base.webcontent.XFRectWebActivity
 import com.talrizo.center.flutter.FlutterAppActivity
 import com.talrizo.loginmodule.LoginActivity
+import com.talrizo.maleapp.MainActivity
 import com.talrizo.maleapp.TestApp
 import com.talrizo.malemine.view.AboutActivity
 import com.talrizo.malemine.view.AcountSafeActivity
@@ -42,29 +42,27 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MaleMineTabTest {
 
-    private lateinit var host: Activity
-
     @Before
     fun start() {
         TestApp.startServer()
         TestApp.launchWithConsent()
-        // a later launch in this JVM makes a new shared view model; the app's lazy appViewModel
-        // keeps the first, which one process never sees: point both at it
-        KtBaseApplication.appViewModelInstance = appViewModel
         TestApp.loginAs("13800138000")
     }
 
     @After
     fun stop() = ApiServer.stop()
 
-    /** The account tab as its host shows it, after its first fetch of the base info. */
+    private lateinit var host: MainActivity
+
+    /** Tab 4 of the main screen, after its first fetch of the base info. */
     private fun mineTab(): MaleMineFragment {
-        host = Robolectric.buildActivity(MaleMineActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.mDatabind.rbDTab.performClick()
         TestApp.idle(300)
-        return (host as MaleMineActivity).supportFragmentManager.fragments.single() as MaleMineFragment
+        return host.mineFragment!!
     }
 
-    private fun next(from: Activity, cls: Class<*>): Intent {
+    private fun next(from: ContextWrapper, cls: Class<*>): Intent {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return intent
@@ -91,7 +89,7 @@ class MaleMineTabTest {
     }
 
     @Test
-    fun loggedOutTheHeaderAsksToLogIn() {
+    fun loggedOutTheHeaderAsksToLogInAndALoginFillsIt() {
         appViewModel.userInfo.value = null
         val tab = mineTab()
         assertEquals("请登录", tab.mDatabind.tvNickName.text.toString())
@@ -99,6 +97,14 @@ class MaleMineTabTest {
         assertEquals("登录后可享受海绵体会员权利", tab.mDatabind.tvServiceTime.text.toString())
         tab.mDatabind.clHeaderLayout.performClick()
         next(host, LoginActivity::class.java)
+        // the login posts the base info: the main screen redraws the service line before the tab
+        // has fetched the plan's status, then the tab's refresh fills it in
+        TestApp.loginAs("13800138000")
+        assertEquals("服务尚未开启～", tab.mDatabind.tvServiceTime.text.toString())
+        tab.getBaseInfo()
+        TestApp.idle(300)
+        assertEquals("小林", tab.mDatabind.tvNickName.text.toString())
+        assertEquals("服务有效期至" + appViewModel.userBaseInfo.value!!.endTime, tab.mDatabind.tvServiceTime.text.toString())
     }
 
     @Test
@@ -111,6 +117,7 @@ class MaleMineTabTest {
         assertNull(appViewModel.userBaseInfo.value)
         next(safe, LoginActivity::class.java)
         assertTrue(safe.isFinishing)
+        assertTrue(host.isFinishing)
     }
 
     @Test
@@ -127,14 +134,17 @@ class MaleMineTabTest {
         next(destroy, LoginActivity::class.java)
         assertTrue(safe.isFinishing)
         assertTrue(destroy.isFinishing)
+        assertTrue(host.isFinishing)
         // the stand-in forgot the user: the same number now logs in as a new one
         assertNotEquals(userId, TestApp.loginAs("13800138000").userId)
     }
 
     @Test
     fun aboutOpensThePolicyPageWhichItsScriptCloses() {
-        mineTab()
-        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        mineTab().mDatabind.rlAbout.performClick()
+        TestApp.idle(100)
+        val about = Robolectric.buildActivity(AboutActivity::class.java,
+            next(RuntimeEnvironment.getApplication(), AboutActivity::class.java)).setup().get()
         about.mDatabind.tvPrivacy.performClick()
         val page = Robolectric.buildActivity(XFRectWebActivity::class.java, next(about, XFRectWebActivity::class.java)).setup().get()
         val web = shadowOf(page.wvWebView.view as WebView)
