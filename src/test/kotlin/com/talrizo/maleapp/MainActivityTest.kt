@@ -1,5 +1,6 @@
 package com.talrizo.maleapp
 
+import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
@@ -7,6 +8,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.base.common.appViewModel
+import com.talrizo.module_entrance.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -17,8 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -55,6 +60,16 @@ class MainActivityTest {
 
     private fun shown(main: MainActivity): Fragment =
         main.supportFragmentManager.fragments.single { it.id == R.id.fmContaier && !it.isHidden }
+
+    @Test
+    fun aLoggedInUserReachesTheMainScreenFromTheSplash() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // ARouter's /app/MainActivity, through its tables and its interceptor service
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
 
     @Test
     fun eachTabShowsTheFragmentItsRouteNamesAndKeepsIt() {
