@@ -63,6 +63,8 @@ public class PlayTitleView extends RelativeLayout {
     /**右侧文字颜色默认灰色**/
     private int rightTextColor=0xff636b70;
 
+    private int titleType;
+
     public PlayTitleView(Context context) {
         this(context,null);
     }
@@ -183,10 +185,15 @@ public class PlayTitleView extends RelativeLayout {
         }
     }
 
+    public int getTitleType() {
+        return titleType;
+    }
+
     /**
      * 设置标题栏类型,默认显示标题,能根据类型自动切换
      */
     public void setTitleType(int titleType) {
+        this.titleType = titleType;
         // Exactly one of title, play button and tab is shown. Values other than the three
         // constants change nothing.
         switch (titleType){

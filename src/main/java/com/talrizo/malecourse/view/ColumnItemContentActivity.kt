@@ -107,9 +107,9 @@ class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewM
             // Title type 3 and the page-change hookup are used only when both pages exist; one
             // page gets type 1.
             if (mFragments!!.size == 2) {
-                mDatabind.plyTitleView.setTitleType(3)
+                mDatabind.plyTitleView.titleType = 3
                 mDatabind.plyTitleView.setOnPageChangeListener()
-            } else mDatabind.plyTitleView.setTitleType(1)
+            } else mDatabind.plyTitleView.titleType = 1
             mDatabind.vpgPlayContainer.visibleOrGone(true)
         }
 
@@ -199,10 +199,10 @@ class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewM
         if (isExpand) {
             // Expanded keeps type 3 only on the first page of a two-page pager; collapsed is
             // always type 2.
-            if (mFragments?.size == 2 && currentPageIndex == 0) mDatabind.plyTitleView.setTitleType(3)
-            else mDatabind.plyTitleView.setTitleType(1)
+            if (mFragments?.size == 2 && currentPageIndex == 0) mDatabind.plyTitleView.titleType = 3
+            else mDatabind.plyTitleView.titleType = 1
         } else {
-            mDatabind.plyTitleView.setTitleType(2)
+            mDatabind.plyTitleView.titleType = 2
         }
     }
 
