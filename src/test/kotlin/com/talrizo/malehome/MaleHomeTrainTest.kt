@@ -7,9 +7,11 @@ import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
+import com.library.base.common.appViewModel
 import com.library.base.repository.BaseRtHttpMethod
 import com.library.base.utils.CacheUtil
 import com.library.base.utils.ToastUtil
@@ -21,9 +23,11 @@ import com.talrizo.center.net.DoctorAppService
 import com.talrizo.maleapp.MainActivity
 import com.talrizo.maleapp.TestApp
 import com.talrizo.malecourse.view.ColumnItemContentActivity
+import com.talrizo.malecourse.view.MaleGuideListActivity
 import com.talrizo.loginmodule.ShuntActivity
 import com.talrizo.malehome.fragment.ActionTrainFragment
 import com.talrizo.malehome.fragment.BehaviorTrainSinglePicFragment
+import com.talrizo.malehome.fragment.BehaviorTrainingFragment
 import com.talrizo.malehome.view.BehaviorTrainingActivity
 import com.talrizo.malehome.view.CompleteMotionActivity
 import com.talrizo.malehome.view.MaleHomeTrainFragment
@@ -73,6 +77,7 @@ class MaleHomeTrainTest {
     /** The main screen for the user: it opens on tab 1, which loads when the screen resumes. */
     private fun openTab(phone: String? = null): MaleHomeTrainFragment {
         phone?.let { TestApp.loginAs(it) }
+        appViewModel.currentTab.value = 0 // as a fresh start has it (the view model outlives test methods)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val tab = main.get().homeTrainFragment!!
         until { tab.mViewModel.showContent.value == 1 }
@@ -198,6 +203,33 @@ class MaleHomeTrainTest {
         until { tab.mDatabind.tvTrainStep.text.toString() == "1" }
     }
 
+    @Test
+    fun theFirstStageShowsItsPicturesPageByPage() {
+        val tab = openTab("13800138000")
+        tab.pickDay(0)
+        tab.mDatabind.clTrain1.performClick()
+        val training = opened<BehaviorTrainingActivity>()
+        assertEquals("第一阶段", training.mDatabind.headerBar.findViewById<TextView>(com.library.base.R.id.mTitleTv)!!.text.toString())
+        val steps = training.supportFragmentManager.fragments.filterIsInstance<BehaviorTrainingFragment>().single().mDatabind
+        assertEquals("1", steps.tvCurrentPage.text.toString())
+        steps.tvNext.performClick()
+        TestApp.idle(100)
+        assertEquals("2", steps.tvCurrentPage.text.toString())
+        assertEquals(View.VISIBLE, steps.tvPre.visibility)
+    }
+
+    @Test
+    fun theGuideAndTrainingInfoEntries() {
+        val tab = openTab("13800138000")
+        tab.mDatabind.ivGuide.performClick()
+        opened<MaleGuideListActivity>()
+        // the training's info sheet for picture training: no alone/partner buttons
+        tab.mDatabind.tvTrainTitle.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        assertEquals(View.GONE, sheet.findViewById<View>(com.library.base.R.id.csLayout)!!.visibility)
+    }
+
     /** Taps the day's training on the tab and returns its timed page, loaded and on screen. */
     private fun MaleHomeTrainFragment.openTimer(): ActionTrainFragment {
         Thread.sleep(600) // past the row's 500 ms throttle
@@ -316,5 +348,9 @@ class MaleHomeTrainTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(FlutterAppActivity::class.java.name, intent.component!!.className)
         assertEquals("/evaluate", intent.getStringExtra("route"))
+        // 更多 goes to the knowledge tab
+        tab.mDatabind.tvDeMore.performClick()
+        TestApp.idle(100)
+        assertTrue(main.get().findViewById<RadioButton>(com.talrizo.maleapp.R.id.rb_BTab)!!.isChecked)
     }
 }
