@@ -1,6 +1,5 @@
 package com.talrizo.malehome.fragment
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.SystemClock
 import android.view.View
 import android.widget.Chronometer
@@ -14,6 +13,7 @@ import com.library.base.ext.reactivex.clicksThrottleFirst
 import com.library.base.ui.fragment.BaseDataBindingFragment
 import com.library.base.utils.ToastUtil
 import com.library.base.widgets.TrainDialog
+import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/malehome/ActionTrainFragment")
 class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiontrainFragmentBinding>() {

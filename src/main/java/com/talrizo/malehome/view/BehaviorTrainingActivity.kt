@@ -1,9 +1,9 @@
 package com.talrizo.malehome.view
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentTransaction
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import autodispose2.AutoDispose
 import com.talrizo.malehome.R

@@ -1,8 +1,8 @@
 package com.talrizo.malehome.view
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.result.contract.ActivityResultContracts
 import autodispose2.AutoDispose
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.talrizo.center.flutter.FlutterAppActivity
 import com.talrizo.loginmodule.AppOneKeyLoginManager

@@ -1,8 +1,8 @@
 package com.talrizo.malehome.view
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.binioter.guideview.Guide
 import com.binioter.guideview.GuideBuilder

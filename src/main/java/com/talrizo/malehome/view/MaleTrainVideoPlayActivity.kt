@@ -1,6 +1,5 @@
 package com.talrizo.malehome.view
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import com.talrizo.malehome.R
@@ -15,6 +14,7 @@ import com.library.base.ext.logi
 import com.library.base.ui.activity.BaseDataBindingActivity
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  *@description: 视频播放页面
