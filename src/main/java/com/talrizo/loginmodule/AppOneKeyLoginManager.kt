@@ -222,7 +222,7 @@ object AppOneKeyLoginManager {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-        val lookBtn = headerView.findViewById<TextView>(R.id.tvOnkeyLook)!!
+        val lookBtn = headerView.findViewById<TextView>(R.id.tvOnkeyLook)
         lookBtn.visible()
         lookBtn.clicksThrottleFirst().subscribe{
                 ARouter.getInstance().build("/app/MainActivity").navigation()
@@ -235,7 +235,7 @@ object AppOneKeyLoginManager {
         mainLayout.addRule(RelativeLayout.CENTER_HORIZONTAL)
         mainView.layoutParams = mainLayout
 
-        mainView.findViewById<TextView>(R.id.tv_Mobile_Quick_Login)!!
+        mainView.findViewById<TextView>(R.id.tv_Mobile_Quick_Login)
             .setOnClickListener {
                 var intent = Intent(context, LoginActivity::class.java)
                 // type is read when the click happens, so it reflects the most recent init.

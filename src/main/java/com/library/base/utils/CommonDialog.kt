@@ -127,28 +127,28 @@ class CommonDialog : Dialog {
             )
             // A null or empty title hides the title view instead of leaving a blank row.
             if (!TextUtils.isEmpty(title)) {
-                layout.findViewById<TextView>(R.id.tvTitle)!!.text = title
+                layout.findViewById<TextView>(R.id.tvTitle).text = title
             }else{
-                layout.findViewById<TextView>(R.id.tvTitle)!!.visibility= View.GONE
+                layout.findViewById<TextView>(R.id.tvTitle).visibility= View.GONE
             }
             // A colour of 0 counts as unset, and the layout's own colour is kept.
             if (color!=0){
-                layout.findViewById<TextView>(R.id.tvTitle)!!.setTextColor(color)
+                layout.findViewById<TextView>(R.id.tvTitle).setTextColor(color)
             }
             if (!TextUtils.isEmpty(message)) {
-                layout.findViewById<TextView>(R.id.tvMessage)!!.text = message
+                layout.findViewById<TextView>(R.id.tvMessage).text = message
                 if (messageTextSize>0f){
-                    layout.findViewById<TextView>(R.id.tvMessage)!!.setTextSize(TypedValue.COMPLEX_UNIT_SP,messageTextSize)
+                    layout.findViewById<TextView>(R.id.tvMessage).setTextSize(TypedValue.COMPLEX_UNIT_SP,messageTextSize)
                 }
             }else{
-                layout.findViewById<TextView>(R.id.tvMessage)!!.visibility=View.GONE
+                layout.findViewById<TextView>(R.id.tvMessage).visibility=View.GONE
             }
 
             // Empty button text hides the button entirely.
             if (!TextUtils.isEmpty(positiveButtonContent)) {
-                layout.findViewById<TextView>(R.id.tvCancel)!!.text = positiveButtonContent
+                layout.findViewById<TextView>(R.id.tvCancel).text = positiveButtonContent
                 if (positiveButtonListener != null) {
-                    val positiveText = singleDialog.findViewById<TextView>(R.id.tvCancel)!!
+                    val positiveText = singleDialog.findViewById<TextView>(R.id.tvCancel)
                     // The click does not dismiss the dialog, so the listener has to call dismiss
                     // itself.
                     positiveText.setOnClickListener {
@@ -161,12 +161,12 @@ class CommonDialog : Dialog {
                     singleDialog.dismiss()
                 }
             }else{
-                layout.findViewById<TextView>(R.id.tvCancel)!!.visibility= View.GONE
+                layout.findViewById<TextView>(R.id.tvCancel).visibility= View.GONE
             }
             if (!TextUtils.isEmpty(negativeButtonContent)) {
-                layout.findViewById<TextView>(R.id.tvSure)!!.text=negativeButtonContent
+                layout.findViewById<TextView>(R.id.tvSure).text=negativeButtonContent
                 if (negativeButtonListener != null) {
-                    val negativeText = layout.findViewById<TextView>(R.id.tvSure)!!
+                    val negativeText = layout.findViewById<TextView>(R.id.tvSure)
                     // As with the other button, the dialog stays open unless the listener
                     // dismisses it.
                     negativeText.setOnClickListener {
@@ -177,7 +177,7 @@ class CommonDialog : Dialog {
                     }
                 }
             }else{
-                layout.findViewById<TextView>(R.id.tvSure)!!.visibility= View.GONE
+                layout.findViewById<TextView>(R.id.tvSure).visibility= View.GONE
             }
             singleDialog.setContentView(layout)
             // This only stops outside touches from closing the dialog; the back key can still

@@ -40,7 +40,7 @@ object ImageLoaderUtil {
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
-        bm.compress(Bitmap.CompressFormat.JPEG, 90, bos!!)
+        bm.compress(Bitmap.CompressFormat.JPEG, 90, bos)
         try {
             bos!!.flush()
             bos.close()

@@ -52,8 +52,8 @@ class XFRectWebActivity : BaseActivity() {
                 from = bundle.getString("from").toString()
             }
         }
-        wvWebView = this.findViewById(R.id.wv_WebView)!!
-        headerBar = findViewById(R.id.headerBar)!!
+        wvWebView = this.findViewById(R.id.wv_WebView)
+        headerBar = findViewById(R.id.headerBar)
         headerBar.setTitleText(title)
 
         window.setFormat(PixelFormat.TRANSLUCENT)

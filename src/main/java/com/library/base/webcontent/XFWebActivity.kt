@@ -42,8 +42,8 @@ class XFWebActivity : AppCompatActivity() {
             url = bundle.getString("url").toString()
         }
 
-        wvWebView = this.findViewById(R.id.wv_WebView)!!
-        headerBar = findViewById(R.id.headerBar)!!
+        wvWebView = this.findViewById(R.id.wv_WebView)
+        headerBar = findViewById(R.id.headerBar)
         headerBar.setTitleText(title)
 
         window.setFormat(PixelFormat.TRANSLUCENT)

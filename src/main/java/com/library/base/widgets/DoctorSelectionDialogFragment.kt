@@ -36,9 +36,9 @@ object DoctorSelectionDialogFragment  {
         this.models = models
         val dialog = BottomDialog(context)
         val view: View = LayoutInflater.from(context).inflate(R.layout.item_doctor_list_bottom_dialog,null)
-        mListPicker = view.findViewById(R.id.nmp_Year)!!
-        tvCancle = view.findViewById(R.id.tv_Cancle)!!
-        tvOK = view.findViewById(R.id.tv_OK)!!
+        mListPicker = view.findViewById(R.id.nmp_Year)
+        tvCancle = view.findViewById(R.id.tv_Cancle)
+        tvOK = view.findViewById(R.id.tv_OK)
         //取消按钮
         tvCancle.setOnClickListener{
             dialog.dismiss()

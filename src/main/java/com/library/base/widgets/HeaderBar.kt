@@ -51,7 +51,7 @@ class HeaderBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private fun initView() {
         val view = View.inflate(context, R.layout.layout_header_bar, this)
-        rlHeaderBar = view.findViewById(R.id.rlHeaderBar)!!
+        rlHeaderBar = view.findViewById(R.id.rlHeaderBar)
         // The top padding pushes the content below the status bar, and the height grows by the
         // same amount. For example, 54dp at density 3 is 162 px, and a 72 px status bar makes it
         // 234 px.
@@ -64,9 +64,9 @@ class HeaderBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             rlHeaderBar.layoutParams = params
         }
 
-        mLeftIv = view.findViewById(R.id.mLeftIv)!!
-        mTitleTv = view.findViewById(R.id.mTitleTv)!!
-        mRightTv = view.findViewById(R.id.mRightTv)!!
+        mLeftIv = view.findViewById(R.id.mLeftIv)
+        mTitleTv = view.findViewById(R.id.mTitleTv)
+        mRightTv = view.findViewById(R.id.mRightTv)
         mTitleTv.setTextColor(resources.getColor(titleColor))
         mRightTv.setTextColor(resources.getColor(rightTextColor))
 

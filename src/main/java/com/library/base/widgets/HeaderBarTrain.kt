@@ -50,7 +50,7 @@ class HeaderBarTrain @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun initView() {
         val view = View.inflate(context, R.layout.layout_header_train_bar, this)
-        rlHeaderBar = view.findViewById(R.id.rlHeaderBar)!!
+        rlHeaderBar = view.findViewById(R.id.rlHeaderBar)
         // The top padding moves the content below the status bar, and the height grows by the same
         // amount. For example, 162 px for 54dp at density 3 plus a 72 px status bar gives 234 px.
         if (isImmer) {
@@ -62,9 +62,9 @@ class HeaderBarTrain @JvmOverloads constructor(context: Context, attrs: Attribut
             rlHeaderBar.layoutParams = params
         }
 
-        mLeftIv = view.findViewById(R.id.mLeftIv)!!
-        mTitleTv = view.findViewById(R.id.mTitleTv)!!
-        mRightTv = view.findViewById(R.id.mRightTv)!!
+        mLeftIv = view.findViewById(R.id.mLeftIv)
+        mTitleTv = view.findViewById(R.id.mTitleTv)
+        mRightTv = view.findViewById(R.id.mRightTv)
         mTitleTv.setTextColor(resources.getColor(titleColor))
         mRightTv.setTextColor(resources.getColor(rightTextColor))
 

@@ -29,11 +29,11 @@ class HourMinuteChoosDialog(context: Context, val onTimeChoose: OnTimeChooseList
         val layoutInflater = context
             .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = layoutInflater.inflate(R.layout.bottom_hour_minute_dialog, null)
-        tvCancel = view.findViewById(R.id.tvCancel)!!
-        tvTitle = view.findViewById(R.id.tvTitle)!!
-        tvSure = view.findViewById(R.id.tvSure)!!
-        cvHour = view.findViewById(R.id.cvHour)!!
-        cvMinute = view.findViewById(R.id.cvMinute)!!
+        tvCancel = view.findViewById(R.id.tvCancel)
+        tvTitle = view.findViewById(R.id.tvTitle)
+        tvSure = view.findViewById(R.id.tvSure)
+        cvHour = view.findViewById(R.id.cvHour)
+        cvMinute = view.findViewById(R.id.cvMinute)
         cvHour.setOnSelectNumListener(object : CustNumPickView.OnSelectNumListener{
             override fun onSelected(num: Int) {
                 selectHour = num

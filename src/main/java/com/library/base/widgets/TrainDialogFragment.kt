@@ -43,15 +43,15 @@ object TrainDialogFragment {
         val view = LayoutInflater.from(context).inflate(R.layout.train_bottom_dialog, null)
 
         //初始化控件
-        imgClose = view.findViewById(R.id.imgClose)!!
+        imgClose = view.findViewById(R.id.imgClose)
         // The lookups need R.layout.train_bottom_dialog to contain every one of these ids, or the
         // lateinit fields hold null views.
-        imgIcon = view.findViewById(R.id.imgIcon)!!
-        tvTitle = view.findViewById(R.id.tvTitle)!!
-        csLayout = view.findViewById(R.id.csLayout)!!
-        btnAlone = view.findViewById(R.id.btnAlone)!!
-        btnPartner = view.findViewById(R.id.btnPartner)!!
-        imgIcon1 = view.findViewById(R.id.imgIcon1)!!
+        imgIcon = view.findViewById(R.id.imgIcon)
+        tvTitle = view.findViewById(R.id.tvTitle)
+        csLayout = view.findViewById(R.id.csLayout)
+        btnAlone = view.findViewById(R.id.btnAlone)
+        btnPartner = view.findViewById(R.id.btnPartner)
+        imgIcon1 = view.findViewById(R.id.imgIcon1)
         //默认拿第一个
         btnAlone.isSelected = true;
         imgClose.setOnClickListener(View.OnClickListener { dialog.dismiss() })

@@ -16,8 +16,8 @@ data class CachRemindItem(val id:String, val remindTime:String, val userId:Strin
         val CREATOR = object : Parcelable.Creator<CachRemindItem> {
             override fun createFromParcel(parcel: Parcel): CachRemindItem {
                 // Reads must follow the exact order used in writeToParcel.
-                return CachRemindItem(parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,
-                        parcel.readString()!!,parcel.readInt(), parcel.readInt())
+                return CachRemindItem(parcel.readString(),parcel.readString(),parcel.readString(),
+                        parcel.readString(),parcel.readInt(), parcel.readInt())
             }
             override fun newArray(size: Int): Array<CachRemindItem?> {
                 return arrayOfNulls(size)

@@ -14,9 +14,9 @@ data class Detail(val medicineId:String, val medicineName:String, val timesOfDay
         val CREATOR = object : Parcelable.Creator<Detail> {
             override fun createFromParcel(parcel: Parcel): Detail {
                 // Order mirrors writeToParcel: five strings, then the useType int, then userId.
-                return Detail(parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,
-                        parcel.readString()!!,parcel.readString()!!,parcel.readInt(),
-                        parcel.readString()!!)
+                return Detail(parcel.readString(),parcel.readString(),parcel.readString(),
+                        parcel.readString(),parcel.readString(),parcel.readInt(),
+                        parcel.readString())
             }
             override fun newArray(size: Int): Array<Detail?> {
                 return arrayOfNulls(size)

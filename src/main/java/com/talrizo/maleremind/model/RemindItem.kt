@@ -25,8 +25,8 @@ data class RemindItem(val detail: List<Detail>,
                 // The remaining fields come back in writeToParcel's order, which differs from
                 // CachRemindItem's: here isUse comes before remindTime.
                 return RemindItem(list,
-                        parcel.readString()!!,parcel.readInt(),parcel.readString()!!,
-                        parcel.readString()!!,parcel.readString()!!,parcel.readInt())
+                        parcel.readString(),parcel.readInt(),parcel.readString(),
+                        parcel.readString(),parcel.readString(),parcel.readInt())
             }
             override fun newArray(size: Int): Array<RemindItem?> {
                 return arrayOfNulls(size)
