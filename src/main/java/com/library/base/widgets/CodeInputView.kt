@@ -4,10 +4,10 @@ import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
-import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
+import com.kotlin.base.widgets.DefaultTextWatcher
 
 /**
  * The input of a 6-digit code: the listener hears every change, and the code once all its digits
@@ -23,13 +23,7 @@ class CodeInputView @JvmOverloads constructor(context: Context, attrs: Attribute
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(codeLength))
         letterSpacing = 1f
-        addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
+        addTextChangedListener(object : DefaultTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 val content = s?.toString()
                 listener?.onTextChange(this@CodeInputView, content)
