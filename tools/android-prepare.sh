@@ -1,9 +1,7 @@
 #!/usr/bin/env bash
 # Android resource/AAR step of the Maven build (exec-maven-plugin, phase generate-sources).
 #   usage: android-prepare.sh FRAMEWORK [PACKAGE...]
-#   FRAMEWORK = an apk for `aapt -I` (e.g. Debian's /usr/share/android-framework-res/framework-res.apk)
-#             or Robolectric's android-all jar: its resources.arsc is densified into
-#               target/android/framework.apk (tools/ArscDensify.java) so aapt 10 can link against it.
+#   FRAMEWORK = the apk for `aapt -I` (Debian's /usr/share/android-framework-res/framework-res.apk)
 # Input : target/android/aars-{main,test}.txt from maven-dependency-plugin:build-classpath
 #         (':'-separated absolute AAR paths, in pom order = dependents first = aapt priority)
 # Output: - AAR classes.jar (+ libs/*.jar) unpacked into target/classes (main AARs) or
@@ -13,7 +11,7 @@
 #         - target/android/resources.ap_ (compiled manifest + resources.arsc + res/ for Robolectric)
 #         - target/test-classes/com/android/tools/test_config.properties (Robolectric build-system API)
 set -euo pipefail
-FRAMEWORK=${1:?usage: android-prepare.sh FRAMEWORK(.apk|android-all.jar) [PACKAGE...]}
+FRAMEWORK=${1:?usage: android-prepare.sh FRAMEWORK.apk [PACKAGE...]}
 shift
 OWN_PKGS=("$@")
 JAVA=${JAVA_BIN:-java}
@@ -41,17 +39,6 @@ if [ -f "$STAMP" ] && [ "$(cat "$STAMP")" = "$FRAMEWORK ${OWN_PKGS[*]}" ] && [ -
   echo "android-prepare: up to date"; exit 0
 fi
 rm -f "$STAMP"
-
-case "$FRAMEWORK" in
-  *.jar)  # android-all: rebuild the densified framework table only when the jar changes
-    if [ ! -f "$OUT/framework.apk" ] || [ "$FRAMEWORK" -nt "$OUT/framework.apk" ] ||
-       [ "$(cat "$OUT/framework.src" 2>/dev/null)" != "$FRAMEWORK" ]; then
-      "$JAVA" "$TOOLS/ArscDensify.java" "$FRAMEWORK" "$OUT/framework.apk"
-      echo "$FRAMEWORK" > "$OUT/framework.src"
-    fi
-    FRAMEWORK_APK=$OUT/framework.apk ;;
-  *) FRAMEWORK_APK=$FRAMEWORK ;;
-esac
 
 split() { tr ':' '\n' < "$1" | sed '/^[[:space:]]*$/d'; }
 mapfile -t MAIN_AARS < <(split "$OUT/aars-main.txt")
@@ -91,7 +78,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 # Only the app's R.java comes from aapt (-J); its full symbol table (R.txt) feeds RGen below.
 if ! aapt package -f -m --auto-add-overlay \
     -M "$MANIFEST" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" \
-    -I "$FRAMEWORK_APK" \
+    -I "$FRAMEWORK" \
     -J "$GEN" --output-text-symbols "$OUT" \
     -F "$OUT/resources.ap_" > "$OUT/aapt.log" 2>&1; then
   cat "$OUT/aapt.log" >&2; echo "android-prepare: aapt failed" >&2; exit 1
@@ -111,5 +98,5 @@ android_merged_assets=$APP_ASSETS
 android_resource_apk=$OUT/resources.ap_
 android_custom_package=$PKG
 PROPS
-echo "android-prepare: -I $(basename "$FRAMEWORK_APK"), ${#MAIN_AARS[@]} main AARs, ${#TEST_AARS[@]} test-only AARs, R.java for $PKG ${PKGS[*]}"
+echo "android-prepare: -I $(basename "$FRAMEWORK"), ${#MAIN_AARS[@]} main AARs, ${#TEST_AARS[@]} test-only AARs, R.java for $PKG ${PKGS[*]}"
 echo "$FRAMEWORK ${OWN_PKGS[*]}" > "$STAMP"

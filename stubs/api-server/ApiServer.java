@@ -246,15 +246,13 @@ public final class ApiServer {
         on("GET", "/gateway/knowledge/pageList", OPEN, r -> {
             List<Map<String, Object>> columns = maps(seed.get("columns"));
             List<Object> items = new ArrayList<>();
-            for (Map<String, Object> c : page(columns, r, null)) {
+            Map<String, Object> m = map("list", items);
+            for (Map<String, Object> c : page(columns, r, m)) {
                 items.add(map("coverPicUrl", url(str(c, "coverPicUrl")), "firstPublishTime", str(c, "publishTime"),
                         "id", str(c, "id"), "name", str(c, "name"), "productCodeList", c.get("productCodeList"),
                         "publishDesc", str(c, "publishDesc"), "publishStatus", 1, "publishTime", str(c, "publishTime"),
                         "sortNum", c.get("sortNum"), "summary", str(c, "summary"), "termNum", columnContents(str(c, "id")).size()));
             }
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("list", items);
-            page(columns, r, m);
             return m;
         });
         on("GET", "/gateway/specialColumn/content/pageList", OPEN, r -> {
@@ -511,23 +509,20 @@ public final class ApiServer {
 
     private Map<String, Object> columnResult(Map<String, Object> column, List<Map<String, Object>> contents, Req r) throws Fail {
         List<Object> items = new ArrayList<>();
-        for (Map<String, Object> c : page(contents, r, null)) items.add(subItem(c, r.user));
         Map<String, Object> m = map("coverPicUrl", url(str(column, "coverPicUrl")), "list", items, "name", str(column, "name"),
                 "summary", str(column, "summary"), "termNum", contents.size());
-        page(contents, r, m);
+        for (Map<String, Object> c : page(contents, r, m)) items.add(subItem(c, r.user));
         return m;
     }
 
-    /** The page that pageNo (from 1; 0 = 1) and pageSize ask for; with out set, puts the paging numbers there. */
+    /** The page that pageNo (from 1; 0 = 1) and pageSize ask for; puts the paging numbers in out. */
     private static List<Map<String, Object>> page(List<Map<String, Object>> all, Req r, Map<String, Object> out) throws Fail {
         int no = Math.max(1, r.integer("pageNo", 1));
         int size = r.integer("pageSize", 10) > 0 ? r.integer("pageSize", 10) : 10;
-        if (out != null) {
-            out.put("pageNo", no);
-            out.put("pageSize", size);
-            out.put("total", all.size());
-            out.put("totalPage", (all.size() + size - 1) / size);
-        }
+        out.put("pageNo", no);
+        out.put("pageSize", size);
+        out.put("total", all.size());
+        out.put("totalPage", (all.size() + size - 1) / size);
         int from = Math.min(all.size(), (no - 1) * size);
         return all.subList(from, Math.min(all.size(), from + size));
     }
