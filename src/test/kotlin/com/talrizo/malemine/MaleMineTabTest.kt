@@ -18,6 +18,7 @@ import com.talrizo.center.flutter.FlutterAppActivity
 import com.talrizo.loginmodule.LoginActivity
 import com.talrizo.maleapp.MainActivity
 import com.talrizo.maleapp.TestApp
+import com.talrizo.malehome.view.MaleHomeTrainFragment
 import com.talrizo.malemine.view.AboutActivity
 import com.talrizo.malemine.view.AcountSafeActivity
 import com.talrizo.malemine.view.DestoryAcountActivity
@@ -105,6 +106,16 @@ class MaleMineTabTest {
         TestApp.idle(300)
         assertEquals("小林", tab.mDatabind.tvNickName.text.toString())
         assertEquals("服务有效期至" + appViewModel.userBaseInfo.value!!.endTime, tab.mDatabind.tvServiceTime.text.toString())
+    }
+
+    @Test
+    fun goToTrainShowsTheTrainingTabAndStartsNoActivity() {
+        mineTab().mDatabind.btnTrain.performClick()
+        TestApp.idle(200)
+        assertTrue(host.mDatabind.rbATab.isChecked)
+        assertEquals(MaleHomeTrainFragment::class.java,
+            host.supportFragmentManager.fragments.single { it.id == R.id.fmContaier && !it.isHidden }.javaClass)
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 
     @Test

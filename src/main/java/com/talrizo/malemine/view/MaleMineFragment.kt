@@ -64,7 +64,7 @@ class MaleMineFragment : BaseDataBindingFragment<MaleMineViewModel, MaleMineFrag
 
         fun toTrainActivity(){
             if (!CacheUtil.isLogin()) AppOneKeyLoginManager.init(mActivity)
-            else skipToPage(AcountSafeActivity::class.java)
+            else appViewModel.currentTab.postValue(0)
         }
 
         fun toLoginActivity(){
