@@ -107,10 +107,9 @@ class MainActivityTest {
         val main = main()
         main.tab(R.id.rb_DTab).performClick()
         TestApp.idle(200)
-        // Bugly's upgrade module doesn't start on this host (it finds no process name to match), so
-        // its check ends there with nothing shown
-        assertTrue(shown(main).requireView().findViewById<View>(R.id.rlUpdate)!!.performClick())
-        assertFalse(main.isFinishing)
+        // no newer version is published: the manual check says the app is up to date
+        shown(main).requireView().findViewById<View>(R.id.rlUpdate)!!.performClick()
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
