@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.webkit.WebSettings
 import android.widget.TextView
 import com.kotlin.base.common.BaseConstant
 import com.kotlin.base.utils.AppPrefsUtils
@@ -89,6 +90,8 @@ class SplashActivityTest {
 
         val page = Robolectric.buildActivity(XFWebActivity::class.java, intent).setup().get()
         assertEquals("https://h5.example/andrologyPrivacy.html", shadowOf(page.wvWebView).lastLoadedUrl)
+        // the secure page, which has the script bridge, loads no plain-http script or frame
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.wvWebView.settings.mixedContentMode)
         val js = shadowOf(page.wvWebView).getJavascriptInterface("FtJsAndrod")
         js.javaClass.getMethod("close").invoke(js)
         shadowOf(Looper.getMainLooper()).idle()

@@ -45,9 +45,10 @@ class XFRectWebActivity : BaseActivity() {
         if (intent != null) {
             val bundle = intent.extras
             if (bundle != null) {
-                // getString gives null for a missing key, and toString turns that into the text
-                // "null", so these fields are never null.
-                title = bundle.getString("title").toString()
+                // getString gives null for a missing key or a null value. The title then stays
+                // empty; toString turns a null url or from into the text "null". So these fields
+                // are never null.
+                title = bundle.getString("title") ?: ""
                 url = bundle.getString("url").toString()
                 from = bundle.getString("from").toString()
             }
@@ -64,8 +65,8 @@ class XFRectWebActivity : BaseActivity() {
         settings?.apply {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // Same mixed-content mode as XFWebActivity uses.
-                mixedContentMode = 0
+                // 1 is MIXED_CONTENT_NEVER_ALLOW, as XFWebActivity uses.
+                mixedContentMode = 1
             }
 
             /**

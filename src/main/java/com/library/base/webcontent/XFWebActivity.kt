@@ -36,9 +36,9 @@ class XFWebActivity : AppCompatActivity() {
 
         val bundle = intent.extras
         if (bundle != null) {
-            // getString gives null for a missing key, and toString turns that into the text
-            // "null", so title and url are never null.
-            title = bundle.getString("title").toString()
+            // getString gives null for a missing key or a null value. The title then stays empty;
+            // toString turns a null url into the text "null". So title and url are never null.
+            title = bundle.getString("title") ?: ""
             url = bundle.getString("url").toString()
         }
 
@@ -92,8 +92,8 @@ class XFWebActivity : AppCompatActivity() {
             wvWebView.addJavascriptInterface(JsToJava(), "FtJsAndrod")
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // 0 is MIXED_CONTENT_ALWAYS_ALLOW: secure pages may load insecure subresources.
-                mixedContentMode = 0
+                // 1 is MIXED_CONTENT_NEVER_ALLOW: secure pages load no insecure subresources.
+                mixedContentMode = 1
             }
 
             setSupportZoom(true)

@@ -3,6 +3,7 @@ package com.library.base.webcontent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import com.library.base.R
@@ -41,6 +42,8 @@ class XFRectWebActivityTest {
         val page = Robolectric.buildActivity(XFRectWebActivity::class.java, intent).setup().get()
         val web = shadowOf(page.wvWebView.view as WebView)
         assertEquals(ProtocolHttp.AGREEMENT_RULE, web.lastLoadedUrl)
+        // the page, which has the script bridge, loads no plain-http script or frame
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, (page.wvWebView.view as WebView).settings.mixedContentMode)
         (web.getJavascriptInterface("FtJsAndrod") as JsToJava).close()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.isFinishing)
