@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -123,6 +125,17 @@ class KnowledgeTabTest {
 
     private fun AudioContentFragment.icon() = shadowOf(mDatabind.start.drawable).createdFromResId
 
+    /** A finger's tap on the view through the screen: down on its middle, a slip of 3 px sideways, up. */
+    private fun Activity.tapWithSlip(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        for ((action, ex) in listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_MOVE to x + 3, MotionEvent.ACTION_UP to x + 3))
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, ex, y, 0))
+        TestApp.idle(200)
+    }
+
     @Test
     fun theTabListsTheColumns() {
         val rows = openTab().mDatabind.rcyList
@@ -171,7 +184,8 @@ class KnowledgeTabTest {
 
     @Test
     fun anAudioArticlePlaysAndPausesOnTheButton() {
-        val audio = openArticle(0, 2).page<AudioContentFragment>()
+        val article = openArticle(0, 2)
+        val audio = article.page<AudioContentFragment>()
         until { audio.mDatabind.total.text.toString() == "00:06" }
         assertEquals(6000, audio.mDatabind.bottomSeekProgress.max)
         audio.tapStart()
@@ -180,6 +194,10 @@ class KnowledgeTabTest {
         audio.tapStart()
         assertFalse(AudioPlayer.isPlaying())
         assertEquals(R.mipmap.ic_audio_play_p, audio.icon())
+        // a finger that slips a little sideways still taps the button; the pages don't take it
+        Thread.sleep(600)
+        article.tapWithSlip(audio.mDatabind.start)
+        assertTrue(AudioPlayer.isPlaying())
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.talrizo.malehome
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
 import android.os.Looper
@@ -45,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -104,6 +108,17 @@ class MaleHomeTrainTest {
     private fun MaleHomeTrainFragment.pickDay(i: Int) {
         mDatabind.rcyWeekView.getChildAt(i).performClick()
         TestApp.idle(200)
+    }
+
+    /** The sweep of the progress arc the view draws from the top, in degrees (0 with none). */
+    private fun View.arcSweep(): Float {
+        var sweep = 0f
+        draw(object : Canvas() {
+            override fun drawArc(oval: RectF, startAngle: Float, sweepAngle: Float, useCenter: Boolean, paint: Paint) {
+                if (startAngle == -90f) sweep = sweepAngle
+            }
+        })
+        return sweep
     }
 
     /** Whether a toast showed the text, plain or on the app's toast view. */
@@ -199,8 +214,15 @@ class MaleHomeTrainTest {
         until { !training.mDatabind.tvComplte.isEnabled }
         assertEquals("已完成", training.mDatabind.tvComplte.text.toString())
         assertTrue(toasted("你真棒，已完成训练"))
+        ShadowChoreographer.setPaused(true) // frames wait for the clock, so the ring's animation too
         backOnTab()
         until { tab.mDatabind.tvTrainStep.text.toString() == "1" }
+        until { tab.mDatabind.tvCarbohydrate.text.toString() == "25" }
+        // the ring grows from empty to the quarter turn (1 of 4 tasks) over its animation
+        val ring = tab.mDatabind.rvCarbohydrateProgress
+        assertTrue(ring.arcSweep() < 90f)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } // a frame each
+        assertEquals(90f, ring.arcSweep(), 0.01f)
     }
 
     @Test

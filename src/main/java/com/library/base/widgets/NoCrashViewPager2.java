@@ -3,6 +3,7 @@ package com.library.base.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,8 +53,9 @@ public class NoCrashViewPager2 extends ViewPager {
 		case MotionEvent.ACTION_MOVE:
 			dx = (int) (ev.getX() - startX);
 			dy = (int) (ev.getY() - startY);
-			// 横向移动大于纵向移动时拦截
-			return Math.abs(dx) > Math.abs(dy);
+			// 可滑动时，横向移动超过触摸阈值且大于纵向移动才拦截
+			return isScrollable && Math.abs(dx) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+					&& Math.abs(dx) > Math.abs(dy);
 		default:
 			break;
 		}

@@ -69,6 +69,7 @@ public class RoundProgressView extends View {
         isGridient = a.getBoolean(R.styleable.RoundProgressView_rp_isGridient, isGridient);
         strokeWidth = a.getDimensionPixelSize(R.styleable.RoundProgressView_rp_strokeWidth, strokeWidth);
         bgColor = a.getColor(R.styleable.RoundProgressView_rp_bgColor, bgColor);
+        a.recycle();
     }
 
     private void resetParams() {
@@ -177,9 +178,9 @@ public class RoundProgressView extends View {
                 } else {
                     paint.setColor(getResources().getColor(R.color.main_color));
                 }
-                // Sweep is the mProgress/mMaxValue share of a turn, from the top. For 30 of 120
-                // that is 90 degrees.
-                canvas.drawArc(rectF, -90, mProgress * 360 / mMaxValue, false, paint);
+                // Sweep is the animated value's share of mMaxValue, from the top; it ends at the
+                // mProgress/mMaxValue share of a turn. For 30 of 120 that is 90 degrees.
+                canvas.drawArc(rectF, -90, currentValue / mMaxValue, false, paint);
             }
         }
 
