@@ -88,10 +88,10 @@ object DoctorSelectionDialogFragment  {
     private fun  getItemText(): String{
 
         // listArray is filled from models in the same order, so one index gives both the code and
-        // the displayed text.
-        var item = models?.get(itemIndex)
+        // the displayed text. An empty list gives no code and an empty text.
+        var item = models?.getOrNull(itemIndex)
         itemCode = item?.code
-        return mListPicker.displayedValues[itemIndex]
+        return mListPicker.displayedValues.getOrElse(itemIndex) { "" }
     }
 
     /**

@@ -31,7 +31,7 @@ class EmptyLayout : LinearLayout {
 
     private var reloadListener: OnClickListener? = null
     private val clickEnable = true
-    private var strNoDataContent: String = ""
+    private var strNoDataContent: String = "暂无数据"
     private var buttonText: String? = ""
     //根布局背景颜色
     private var rootBg = R.color.color_F9F9F9
@@ -77,10 +77,10 @@ class EmptyLayout : LinearLayout {
 
         errorState = a.getInt(R.styleable.EmptyLayout_layout_state, errorState)
         btnVisible = a.getBoolean(R.styleable.EmptyLayout_btn_visible, btnVisible)
-        msg = "${ a.getString(R.styleable.EmptyLayout_remind_message)}"
-        msgDesc = "${a.getString(R.styleable.EmptyLayout_remind_message_desc)}"
-        btnText = "${a.getString(R.styleable.EmptyLayout_default_btn_txt)}"
-        btnRetryText ="${a.getString(R.styleable.EmptyLayout_btn_retry_text)}"
+        msg = a.getString(R.styleable.EmptyLayout_remind_message) ?: msg
+        msgDesc = a.getString(R.styleable.EmptyLayout_remind_message_desc) ?: msgDesc
+        btnText = a.getString(R.styleable.EmptyLayout_default_btn_txt) ?: btnText
+        btnRetryText = a.getString(R.styleable.EmptyLayout_btn_retry_text) ?: btnRetryText
         // Runs after all attributes are read, because setErrorType inside initView uses the
         // images, texts and state taken from them.
         initView()
@@ -207,7 +207,7 @@ class EmptyLayout : LinearLayout {
             }
             NODATA -> {
                 errorState = type
-                showLayout(R.mipmap.net_error, "暂无数据", false, btnText)
+                showLayout(R.mipmap.net_error, strNoDataContent, false, btnText)
             }
             LOAD_FAILD -> {
                 errorState = type
@@ -237,7 +237,7 @@ class EmptyLayout : LinearLayout {
 
     fun setCustErroType(drawId: Int, subMes: String, relText:String?, showBtn: Boolean, btnText: String?) {
         //默认的提示图
-        tvRelMessage!!.text = relText //提示文字
+        tvErrorInfo!!.text = relText //提示文字
         tvRelMessage!!.setVisibility(View.VISIBLE)
         if (showBtn) {    //是否显示提示按钮
             retryBtn!!.visibility = View.VISIBLE

@@ -70,7 +70,11 @@ public class PlayTitleView extends RelativeLayout {
     }
 
     public PlayTitleView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public PlayTitleView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         // The layout is inflated straight into this view, so every lookup below searches this
         // title bar's own children.
         View view = LayoutInflater.from(context).inflate(R.layout.play_titlebar, this);
@@ -90,7 +94,7 @@ public class PlayTitleView extends RelativeLayout {
         tabPlayTab = view.findViewById(R.id.tab_PlayTab);
 
         //最后处理自定义属性
-        TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.TitleView);
+        TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.TitleView, defStyleAttr, 0);
         // Each default passed is the field's initial value, so a missing attribute keeps it. A
         // missing rightIcon yields 0, meaning no icon.
         isImmerse=typedArray.getBoolean(R.styleable.TitleView_isImmerse,isImmerse);
@@ -117,10 +121,6 @@ public class PlayTitleView extends RelativeLayout {
         }
         //设置监听
         setListener();
-    }
-
-    public PlayTitleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
     /*↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓ 点击的监听处理 ↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓*/
     public void setListener(){

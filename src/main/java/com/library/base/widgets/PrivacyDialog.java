@@ -204,6 +204,9 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
 				String btnLeft, DialogInterface.OnClickListener listenerLeft) {
         // Back key and outside taps are both disabled, so the dialog closes only through a button.
         PrivacyDialog dialog = new PrivacyDialog(context);
+        // An empty title keeps the layout's own.
+        if (!TextUtils.isEmpty(title))
+            ((TextView) dialog.findViewById(R.id.tv_Title)).setText(title);
 		dialog.setButtonRight(btnRight,listenerRight);
 		dialog.setButtonLeft(btnLeft,listenerLeft);
         dialog.setCancelable(false);//必须强制用户选择

@@ -23,18 +23,11 @@ import com.library.base.common.MapText
 import com.luck.picture.lib.tools.ScreenUtils
 
 /**
- * Views are held in object fields, so each call replaces them, and click listeners read these
- * fields rather than locals.
+ * Views are held in locals of each call, which its click listeners read, so the object keeps no
+ * view, and no activity, once the dialog is gone.
  */
 object TrainDialogFragment {
     private var models: ArrayList<MapText>? = null
-    lateinit var imgClose: ImageView;
-    lateinit var tvTitle: TextView;
-    lateinit var imgIcon: ImageView;
-    lateinit var csLayout: ConstraintLayout;
-    lateinit var btnAlone: TextView;
-    lateinit var btnPartner: TextView;
-    lateinit var imgIcon1: ImageView;
 
     fun onCreateDialog(context: Context, callback: ListDialogCallback?, type: Int?): Dialog {
         models = models
@@ -43,15 +36,15 @@ object TrainDialogFragment {
         val view = LayoutInflater.from(context).inflate(R.layout.train_bottom_dialog, null)
 
         //初始化控件
-        imgClose = view.findViewById(R.id.imgClose)
+        val imgClose: ImageView = view.findViewById(R.id.imgClose)
         // The lookups need R.layout.train_bottom_dialog to contain every one of these ids, or the
-        // lateinit fields hold null views.
-        imgIcon = view.findViewById(R.id.imgIcon)
-        tvTitle = view.findViewById(R.id.tvTitle)
-        csLayout = view.findViewById(R.id.csLayout)
-        btnAlone = view.findViewById(R.id.btnAlone)
-        btnPartner = view.findViewById(R.id.btnPartner)
-        imgIcon1 = view.findViewById(R.id.imgIcon1)
+        // assignment of a missing one throws.
+        val imgIcon: ImageView = view.findViewById(R.id.imgIcon)
+        val tvTitle: TextView = view.findViewById(R.id.tvTitle)
+        val csLayout: ConstraintLayout = view.findViewById(R.id.csLayout)
+        val btnAlone: TextView = view.findViewById(R.id.btnAlone)
+        val btnPartner: TextView = view.findViewById(R.id.btnPartner)
+        val imgIcon1: ImageView = view.findViewById(R.id.imgIcon1)
         //默认拿第一个
         btnAlone.isSelected = true;
         imgClose.setOnClickListener(View.OnClickListener { dialog.dismiss() })
