@@ -133,7 +133,7 @@ class CommonDialog : Dialog {
             }
             // A colour of 0 counts as unset, and the layout's own colour is kept.
             if (color!=0){
-                layout.findViewById<TextView>(R.id.tvTitle).setTextColor(color)
+                layout.findViewById<TextView>(R.id.tvMessage).setTextColor(color)
             }
             if (!TextUtils.isEmpty(message)) {
                 layout.findViewById<TextView>(R.id.tvMessage).text = message

@@ -24,7 +24,8 @@ object ImageLoaderUtil {
 
     /**
      * Writes bm as a JPEG at quality 90 into DCIM/Camera on external storage. It replaces any file
-     * of the same name and returns the absolute path.
+     * of the same name and returns the absolute path, or an empty string when the file can't be
+     * opened.
      */
     fun saveFile(bm: Bitmap, fileName: String): String {
         val SDCardRoot = Environment.getExternalStorageDirectory().toString()
@@ -39,11 +40,11 @@ object ImageLoaderUtil {
             bos = BufferedOutputStream(FileOutputStream(file))
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return ""
         }
         bm.compress(Bitmap.CompressFormat.JPEG, 90, bos)
         try {
-            bos!!.flush()
-            bos.close()
+            bos!!.use { it.flush() }
         } catch (e: IOException) {
             e.printStackTrace()
         }

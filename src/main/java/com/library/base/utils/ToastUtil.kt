@@ -92,10 +92,11 @@ class ToastUtil {
         @SuppressLint("ShowToast")
         @Synchronized
         fun show(message:String?) {
-            // While a toast is showing, further calls are dropped, not queued.
+            // While a toast is waiting to show or showing, further calls are dropped, not queued.
             if (isShow){
                 return
             }
+            isShow=true
             showContent=message
             showPicRes=0
             mHandler.post(show)
@@ -108,6 +109,7 @@ class ToastUtil {
             if (isShow){
                 return
             }
+            isShow=true
             showContent=message
             showPicRes=pic
             mHandler.post(show)

@@ -42,26 +42,26 @@ abstract class BaseDataBindingFragment<VM : BaseViewModel, DB : ViewDataBinding>
         //关联ViewModel
         mDatabind.setVariable(getBindingVariable(), mViewModel)
         // Each state event hides the loading indicator; switchToList also hides the empty view.
-        mViewModel.baseLiveData.toastMsg.observeForever {
+        mViewModel.baseLiveData.toastMsg.observe(this) {
             showToast(it)
             hideLoading()
         }
-        mViewModel.baseLiveData.uiLoading.observeForever {
+        mViewModel.baseLiveData.uiLoading.observe(this) {
             if (it) {
                 showLoading()
             } else {
                 hideLoading()
             }
         }
-        mViewModel.baseLiveData.loadFail.observeForever {
+        mViewModel.baseLiveData.loadFail.observe(this) {
             hideLoading()
             showNetError()
         }
-        mViewModel.baseLiveData.switchToEmpty.observeForever {
+        mViewModel.baseLiveData.switchToEmpty.observe(this) {
             hideLoading()
             showEmpty()
         }
-        mViewModel.baseLiveData.switchToList.observeForever {
+        mViewModel.baseLiveData.switchToList.observe(this) {
             hideEmpty()
             hideLoading()
         }

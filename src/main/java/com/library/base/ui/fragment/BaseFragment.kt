@@ -83,9 +83,6 @@ abstract class BaseFragment : InjectionFragment() {
         //视图模式 逻辑框架都是一样的 所以在这里判断
         //如果想在Fragment中想使用DataBing 的话 我们就要在这边区分一下
 
-        isInitView = true
-        //判断是否可以初始化
-        isCanLoadData()
         // Arguments are parsed before inflation so they are ready when the layout or binding view
         // is built.
         parseAgument() //解析参数
@@ -96,6 +93,9 @@ abstract class BaseFragment : InjectionFragment() {
             val layoutInflater = layoutInflater
             mRootView = getContentView(layoutInflater, container)
         }
+        isInitView = true
+        //判断是否可以初始化
+        isCanLoadData()
         // Both paths must produce a view; a null from getContentView throws here.
         return mRootView!!
     }
