@@ -180,6 +180,7 @@ public final class ApiServer {
             long seconds = setting("accessTokenSeconds", 7200);
             String access = newToken();
             accessTokens.put(access, new Token(u.id, seconds));
+            log("Token refresh for user " + u.id);
             return json(200, map("access_token", access, "refresh_token", r.str("refresh_token"),
                     "expires_in", seconds, "user_id", String.valueOf(u.id)));
         });

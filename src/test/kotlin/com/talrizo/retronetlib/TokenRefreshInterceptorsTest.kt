@@ -1,5 +1,6 @@
 package com.talrizo.retronetlib
 
+import apiserver.ApiServer
 import com.library.base.common.appViewModel
 import com.library.base.livedata.UserInfo
 import com.library.base.repository.BaseRtHttpMethod
@@ -13,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.reactivex.rxjava3.core.Flowable
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 
@@ -60,6 +62,18 @@ class TokenRefreshInterceptorsTest {
         assertEquals(200, DoctorAppService.instance.doGetUserBaseInfo(user.userId).blockingFirst().retcode)
         TestApp.idle()
         assertEquals(saved.token, CacheUtil.getUser()!!.token)
+    }
+
+    @Test
+    fun requestsThatMeetTheExpiredTokenTogetherRefreshItOnce() {
+        val user = loginWithLifetimes(access = "0", refresh = "600")
+
+        val calls = List(3) { DoctorAppService.instance.doGetUserBaseInfo(user.userId) }
+        assertEquals(listOf(200, 200, 200), Flowable.merge(calls).map { it.retcode }.toList().blockingGet())
+        assertEquals(1, ApiServer.log().count { it.startsWith("Token refresh") })
+        TestApp.idle()
+        assertEquals(200, DoctorAppService.instance.doGetUserBaseInfo(user.userId).blockingFirst().retcode)
+        assertEquals(1, ApiServer.log().count { it.startsWith("Token refresh") })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.talrizo.retronetlib.interceptor
 
 import com.talrizo.retronetlib.token.TokenApiService
+import com.talrizo.retronetlib.token.TokenRefreshResult
 import com.google.gson.Gson
 import com.library.base.common.HttpResult
 import com.library.base.common.appViewModel
@@ -34,22 +35,29 @@ class TokenRefreshInterceptors:Interceptor {
                 // If the refresh fails, for example with no cached user or a null body, the
                 // original request is sent once more.
                 return try {
-                    val userInfo = CacheUtil.getUser()
-                    val refreshToken = userInfo!!.refreshToken
-                    val tokenRefreshResult = TokenApiService.instance.doRefreshToken(refreshToken, "refresh_token")?.execute()?.body()!!
-                    val builder = chain.request().newBuilder()
-                    // An empty access token resends the request with its old headers and leaves
-                    // the cached user unchanged.
-                    if (!tokenRefreshResult.access_token.isNullOrEmpty()) {
-                        // header replaces existing values, so both token headers carry only the
-                        // new token.
-                        builder.header("token", tokenRefreshResult.access_token)
-                        builder.header("Authorization", tokenRefreshResult.access_token)
-                        userInfo.token = tokenRefreshResult.access_token.toString()
-                        userInfo.refreshToken = (tokenRefreshResult.refresh_token.toString())
-                        appViewModel.userInfo.postValue(userInfo)
-                    }
-                    chain.proceed(builder.build())
+                    // One refresh at a time, the new user saved before the next request reads it.
+                    chain.proceed(synchronized(this) {
+                        val userInfo = CacheUtil.getUser()
+                        val refreshToken = userInfo!!.refreshToken
+                        // A request that waited here while another one refreshed takes the token
+                        // that one saved, with no second refresh.
+                        val tokenRefreshResult = if (userInfo.token != baseRequest.header("token")) TokenRefreshResult(userInfo.token, refreshToken, 0, userInfo.userId)
+                            else TokenApiService.instance.doRefreshToken(refreshToken, "refresh_token")?.execute()?.body()!!
+                        val builder = chain.request().newBuilder()
+                        // An empty access token resends the request with its old headers and leaves
+                        // the cached user unchanged.
+                        if (!tokenRefreshResult.access_token.isNullOrEmpty()) {
+                            // header replaces existing values, so both token headers carry only the
+                            // new token.
+                            builder.header("token", tokenRefreshResult.access_token)
+                            builder.header("Authorization", tokenRefreshResult.access_token)
+                            userInfo.token = tokenRefreshResult.access_token.toString()
+                            userInfo.refreshToken = (tokenRefreshResult.refresh_token.toString())
+                            CacheUtil.setUser(userInfo)
+                            appViewModel.userInfo.postValue(userInfo)
+                        }
+                        builder.build()
+                    })
                 } catch (e: Exception) {
                     e.printStackTrace()
                     chain.proceed(baseRequest)
