@@ -23,7 +23,8 @@ import org.kodein.di.Kodein
 
 /**
  * Hosts four tab fragments in fmContaier. Each one is created through ARouter the first time its
- * tab is picked, then only hidden and shown, so each is built once per activity instance.
+ * tab is picked, then only hidden and shown, so each is built once; a recreated activity keeps the
+ * ones the fragment manager restored.
  */
 @Route(path = "/app/MainActivity")
 class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>() {
@@ -71,6 +72,15 @@ class MainActivity : BaseDataBindingActivity<MainViewModel, ActivityMainBinding>
                 R.id.rb_DTab->{
                     switchTab(3)
                 }
+            }
+        }
+        // A recreated activity takes up the tab fragments the fragment manager restored
+        supportFragmentManager.fragments.forEach {
+            when (it) {
+                is MaleHomeTrainFragment -> homeTrainFragment = it
+                is MaleSurVeyFragment -> surVeyFragment = it
+                is MaleRemindFragment -> maleRemindFragment = it
+                is MaleMineFragment -> mineFragment = it
             }
         }
         // currentTab gives a new observer no earlier value: open its tab here

@@ -1,5 +1,6 @@
 package com.talrizo.maleapp
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
@@ -83,6 +84,22 @@ class MainActivityTest {
             assertEquals(path, routed(path), fragment.javaClass)
             assertSame(first.getOrPut(button) { fragment }, fragment)
         }
+    }
+
+    @Test
+    fun aMainScreenRestoredAfterProcessDeathKeepsOneCopyOfEachTabAndShowsOnlyItsTab() {
+        main().tab(R.id.rb_DTab).performClick()
+        TestApp.idle(200)
+        val state = Bundle()
+        screen!!.pause().stop().saveInstanceState(state).destroy()
+        // the app comes back: the fragment manager restores the tabs of the screen before
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup(state)
+            .also { screen = it; TestApp.idle(300) }.get()
+        assertEquals(routed("/malemine/MaleMineFragment"), shown(main).javaClass)
+        main.tab(R.id.rb_ATab).performClick()
+        TestApp.idle(200)
+        assertEquals(routed("/malehome/MaleHomeTrainFragment"), shown(main).javaClass)
+        assertEquals(2, main.supportFragmentManager.fragments.count { it.id == R.id.fmContaier })
     }
 
     @Test
