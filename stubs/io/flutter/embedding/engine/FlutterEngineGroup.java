@@ -10,7 +10,13 @@ public class FlutterEngineGroup {
     }
 
     public FlutterEngine createAndRunEngine(Context context, DartExecutor.DartEntrypoint dartEntrypoint) {
+        return createAndRunEngine(context, dartEntrypoint, null);
+    }
+
+    /** The route, where one is given, is set before the entrypoint starts. */
+    public FlutterEngine createAndRunEngine(Context context, DartExecutor.DartEntrypoint dartEntrypoint, String initialRoute) {
         FlutterEngine engine = new FlutterEngine(context);
+        if (initialRoute != null) engine.getNavigationChannel().setInitialRoute(initialRoute);
         engine.getDartExecutor().executeDartEntrypoint(dartEntrypoint);
         return engine;
     }

@@ -11,19 +11,13 @@ import io.flutter.plugin.common.MethodChannel
 const val APP_METHOD_CHANNEL_NAME = "com.talrizo.maleapp.flutter"
 const val ENGINEID = "my_talrizo_flutter"
 class EngineBindings(
-    activity: Activity,
+    private val activity: Activity,
     val delegate: EngineBindingsDelegate,
     entrypoint: String
 ) {
 
-    // Method channel shared with the Dart side
-    companion object {
-        /**
-         * Shared by every instance: each new EngineBindings replaces it, so attach, detach and
-         * pushToEval act on the channel of the most recently created engine.
-         */
-        var channel: MethodChannel? = null
-    }
+    // Method channel shared with the Dart side of this binding's engine
+    var channel: MethodChannel? = null
 
     // Flutter engine created from the application's engine group
     val engine: FlutterEngine
@@ -48,7 +42,7 @@ class EngineBindings(
      * Sets the handler for the platform channel's method calls.
      */
     fun attach() {
-        channel?.setMethodCallHandler(FlutterMessagePlugin())
+        FlutterMessagePlugin.registerWith(engine.dartExecutor.binaryMessenger, activity)
     }
 
     /**
@@ -63,7 +57,6 @@ class EngineBindings(
 
     // Asks the Flutter side to navigate to the evaluation report route
     fun pushToEval() {
-        // Does nothing while no instance has set the channel.
         channel?.invokeMethod("pushRouteName","/evaluate-report")
     }
 

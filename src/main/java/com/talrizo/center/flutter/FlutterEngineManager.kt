@@ -34,11 +34,9 @@ class FlutterEngineManager {
                 // The application must set the group first, or the !! below throws.
                 val mFlutterEngineGroup = CenterPluginApplication.flutterEngineGroup
 
-                engine = mFlutterEngineGroup!!.createAndRunEngine(context, dartEntrypoint)
-
-                // Only newly created engines get this route; a cached engine keeps whatever route
-                // it already has.
-                engine.navigationChannel.setInitialRoute("/evaluate")
+                // Only newly created engines get this route, set before the entrypoint runs; a
+                // cached engine keeps whatever route it already has.
+                engine = mFlutterEngineGroup!!.createAndRunEngine(context, dartEntrypoint, "/evaluate")
 
                 FlutterEngineCache
                     .getInstance()
