@@ -119,6 +119,7 @@ object AppOneKeyLoginManager {
                     Log.e("www","onFail: ")
                     // The loading indicator is hidden on failure as well as on success.
                     OneKeyLoginManager.getInstance().setLoadingVisibility(false)
+                    Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
                 }
 
                 override fun onSuccess(m: HttpResult<LoginModel>) {

@@ -30,6 +30,7 @@ class VerificationCodeActivity :
     private var isComplet: Boolean = false
     private var phone: String = ""
     private var type: String = ""
+    private var timer: CountDownTimer? = null
 
 
     override fun init() {
@@ -107,7 +108,7 @@ class VerificationCodeActivity :
     fun countdown(time: Long, tv: TextView) {
         // The extra 500 ms keeps the first tick from showing 58. For 59000 the first tick reports
         // about 59500, and 59500 / 1000 is 59, so the countdown reads 59 down to 1.
-        object : CountDownTimer(time + 500, 1000) {
+        timer = object : CountDownTimer(time + 500, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
                 tv.text = " (" + (millisUntilFinished / 1000).toString() + ")";
@@ -200,6 +201,11 @@ class VerificationCodeActivity :
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun statusBarColor(): Int {

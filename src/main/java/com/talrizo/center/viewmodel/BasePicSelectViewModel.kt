@@ -22,7 +22,6 @@ open class BasePicSelectViewModel(application: Application) : AutoDisposeViewMod
     fun uploadAliyunPic(picName: String, path: String) {
         //定义上传服务器路径
         val picUrl = "https://oss-resource.example/" + picName
-        event.uploadMsg.setValue("测试一下这个消息传回去了没")
         AliyunOssUtils.uploadPicToAliyun(picName, path, object : UploadAliyunListner {
             override fun onUploadSucces() {
                 // Success goes out on the global ossImageUrl bus, not through event, so any

@@ -22,8 +22,8 @@ class ForgetPasswordViewModel(application: Application) : BaseViewModel(applicat
     var forgetPwdInfoResult = MutableLiveData<HttpResult<LoginModel>>()
     var publicKeyResult = MutableLiveData<String>()
     /**
-     * Only the whole response is published. A failure is just logged and leaves
-     * forgetPwdInfoResult unchanged, so observers get no signal for it.
+     * Only the whole response is published. A failure leaves forgetPwdInfoResult unchanged and
+     * goes to baseLiveData.toastMsg.
      */
     fun setForgetPwd(password:String,phoneNum:String) {
         val map = mapOf(
@@ -42,6 +42,7 @@ class ForgetPasswordViewModel(application: Application) : BaseViewModel(applicat
 
                 override fun onFail(msg: String) {
                     Log.e("www", "onFail: ", )
+                    baseLiveData.toastMsg.postValue(msg)
                 }
 
             })
