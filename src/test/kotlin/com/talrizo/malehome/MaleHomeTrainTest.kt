@@ -2,6 +2,7 @@ package com.talrizo.malehome
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
 import android.os.Looper
@@ -35,6 +36,7 @@ import com.talrizo.malehome.view.MaleTrainVideoPlayActivity
 import com.talrizo.play.video.Jzvd
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,6 +49,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -189,6 +192,23 @@ class MaleHomeTrainTest {
     }
 
     @Test
+    fun aRatingThatCannotBeSentLeavesNoSpinnerOnTheTurnedScreen() {
+        TestApp.loginAs("13800138000")
+        ApiServer.stop()
+        // the rating page as the video page opens it at the video's end
+        val intent = Intent(app, CompleteMotionActivity::class.java)
+            .putExtra("day", "4").putExtra("finishPlanId", "101").putExtra("planType", "1")
+        val rating = Robolectric.buildActivity(CompleteMotionActivity::class.java, intent).setup()
+        rating.get().mDatabind.rdbFourth.performClick()
+        rating.get().mDatabind.tvDetermine.performClick()
+        until { toasted("加载失败,请检查网络") }
+        assertFalse(rating.get().isFinishing)
+        rating.recreate()
+        TestApp.idle(100)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
     fun pictureTrainingMarksTheDayDone() {
         val tab = openTab("13800138000")
         tab.mDatabind.clTrain1.performClick()
@@ -283,6 +303,23 @@ class MaleHomeTrainTest {
         assertEquals("完成", timer.mDatabind.btnComplete.text.toString())
         dialog.findViewById<View>(com.library.base.R.id.btnYes)!!.performClick()
         assertEquals("已完成", timer.mDatabind.btnComplete.text.toString())
+    }
+
+    @Test
+    fun theRunningTimerKeepsCountingWhenTheOtherModesRecordComesBack() {
+        val tab = openTab("13900139000")
+        val timer = tab.openTimer()
+        timer.mDatabind.btnSubjecte1.performClick()
+        until { timer.mViewModel.type.value == 1 }
+        timer.time(2500)
+        // the partner mode's timer starts while the alone mode's record is still being saved
+        timer.mDatabind.headerBars.getRightView().performClick()
+        Thread.sleep(600) // past the start button's 500 ms throttle
+        timer.mDatabind.rdbStart.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        TestApp.idle(1000) // the save's answer, then the page's data again with the alone mode done
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("00:04", timer.mDatabind.tvTime.text.toString())
     }
 
     @Test

@@ -185,7 +185,7 @@ public class MaleHomeFragmentBindingImpl extends MaleHomeFragmentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.library.base.databinding.BindingAdapterUtilKt.bindImageUrl(this.imgKnowBg, viewModelSubItemCoverPicUrl);
-            com.library.base.databinding.BindingAdapterUtilKt.publishDate(this.tvKnowTitle, viewModelSubItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKnowTitle, viewModelSubItemName);
             com.library.base.databinding.BindingAdapterUtilKt.publishDate(this.tvnowDate, viewModelSubItemPublishTime);
         }
     }

@@ -655,7 +655,7 @@ public class MaleHometrainFragmentBindingImpl extends MaleHometrainFragmentBindi
             BindingAdapterUtilKt.bindImageUrl(this.imgKnowBg, viewModelKnowledgePlanCoverPicUrl);
             BindingAdapterUtilKt.bindText(this.tvKnowBtn, viewModelKnowledgePlanFinishedBoolean);
             ViewBindingAdapter.setBackground(this.tvKnowBtn, knowBtnBackground);
-            BindingAdapterUtilKt.publishDate(this.tvKnowTitle, viewModelKnowledgePlanContentName);
+            TextViewBindingAdapter.setText(this.tvKnowTitle, viewModelKnowledgePlanContentName);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -867,7 +867,7 @@ public class MaleHometrainTeFragmentBindingImpl extends MaleHometrainTeFragmentB
             // api target 1
 
             BindingAdapterUtilKt.bindImageUrl(this.imgKnowBg, viewModelSubItemGetValueCoverPicUrl);
-            BindingAdapterUtilKt.publishDate(this.tvKnowTitle, viewModelSubItemGetValueName);
+            TextViewBindingAdapter.setText(this.tvKnowTitle, viewModelSubItemGetValueName);
             BindingAdapterUtilKt.publishDate(this.tvnowDate, viewModelSubItemGetValuePublishTime);
         }
         // Applied only under 0x30100, the mask lockViewsVisibility was computed for. Widening it

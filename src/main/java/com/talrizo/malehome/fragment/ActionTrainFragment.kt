@@ -126,12 +126,13 @@ class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiont
                                     // Setting base this many milliseconds back makes the
                                     // chronometer text show the saved duration, which is then read
                                     // into idTime. For example, secondTime 95 gives a base 95000
-                                    // ms back and text "01:35". The base is reset to now right
-                                    // after, so the running display starts from zero again.
+                                    // ms back and text "01:35". The base is put back right after:
+                                    // a running timer keeps its own, otherwise it is reset to now.
+                                    val base = mDatabind.tvTime.base
                                     mDatabind.tvTime.base =
                                         SystemClock.elapsedRealtime() - observeTime * 1000
                                     idTime = mDatabind.tvTime.text.toString()
-                                    mDatabind.tvTime.base = SystemClock.elapsedRealtime()
+                                    mDatabind.tvTime.base = if (mViewModel.timeType.value == false) base else SystemClock.elapsedRealtime()
                                 }
                             } else if (item.operateType == 2) {
                                 observefinished2 = item.finished
@@ -140,11 +141,12 @@ class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiont
                                     observeTime2 = item.secondTime
                                     // Same trick as for operateType 1: the saved seconds are
                                     // turned into chronometer text for id2Time, then the base is
-                                    // put back to now.
+                                    // put back as above.
+                                    val base = mDatabind.tvTime.base
                                     mDatabind.tvTime.base =
                                         SystemClock.elapsedRealtime() - observeTime2 * 1000
                                     id2Time = mDatabind.tvTime.text.toString()
-                                    mDatabind.tvTime.base = SystemClock.elapsedRealtime()
+                                    mDatabind.tvTime.base = if (mViewModel.timeType.value == false) base else SystemClock.elapsedRealtime()
                                 }
                             }
                         }
@@ -374,7 +376,7 @@ class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiont
 
                     // stopTime is refreshed only while the timer runs. Otherwise it keeps the
                     // value set by the stop button, or "" if stop was never pressed.
-                    if (flag) {
+                    if (mViewModel.timeType.value == false) {
                         stopTime = DateUtils.longToDateSecond().toString()
                     }
                     // list is filled by the behaviorTraining observer. With fewer than two

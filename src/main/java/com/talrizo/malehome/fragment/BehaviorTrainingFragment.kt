@@ -23,6 +23,8 @@ class BehaviorTrainingFragment :
 
     var currentIndex: Int = 0
     var screenHeight = 0;
+    /** The page image's load in flight; a new page's load cancels it. */
+    private var pageTarget: SimpleTarget<Bitmap>? = null
     /**
      * Four pages, indexes 0 to 3; the limit 3 in the next-page check and in showButton must match
      * this size.
@@ -128,7 +130,8 @@ class BehaviorTrainingFragment :
     fun bindTextImageUrl(imageView: ImageView, url: String?) {
         // A null or empty url loads nothing and keeps the current image.
         if (!TextUtils.isEmpty(url)) {
-            Glide.with(imageView.context)
+            Glide.with(imageView.context).clear(pageTarget)
+            pageTarget = Glide.with(imageView.context)
                 .asBitmap()
                 .load(url)
                 .apply(

@@ -351,6 +351,7 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
         } else {
             // Zero flags pin the header so it no longer scrolls with the content.
             layoutParams.scrollFlags = 0
+            childAt.layoutParams = layoutParams
         }
     }
 

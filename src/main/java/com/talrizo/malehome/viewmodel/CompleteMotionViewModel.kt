@@ -34,11 +34,13 @@ class CompleteMotionViewModel(application: Application):BaseViewModel(applicatio
                         LiveEventBus.get<Boolean>("refreshMaleTrain").post(true)
                     } else {
                         baseLiveData.toastMsg.postValue(m.retdesc)
+                        baseLiveData.uiLoading.postValue(false)
                     }
                 }
 
                 override fun onFail(msg: String) {
                     baseLiveData.toastMsg.postValue(msg)
+                    baseLiveData.uiLoading.postValue(false)
                 }
             })
     }

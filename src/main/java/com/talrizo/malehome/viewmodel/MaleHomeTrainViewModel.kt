@@ -552,8 +552,8 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
             } ?: motionVisibility.postValue(false)
             motionItems.clear()
             motionItems.addAll(temp)
+            knowledgePlanItems.clear()
             knowledgeData?.let {
-                knowledgePlanItems.clear()
                 knowledgePlanItems.addAll(listOf(it))
             }
             feedbackOfDayPlanItems.clear()
