@@ -267,5 +267,17 @@ class MaleRemindTest {
         TestApp.idle(300)
         val armed = alarms.scheduledAlarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtMs } }
         assertEquals(listOf(6 to 0, 7 to 5), armed.map { it[Calendar.HOUR_OF_DAY] to it[Calendar.MINUTE] }.sortedBy { it.first })
+
+        // a start that can't reach the server leaves none armed; the next start re-arms from it
+        ApiServer.stop()
+        Robolectric.buildService(RemindAlarmService::class.java).create().startCommand(0, 1)
+        TestApp.idle(300)
+        assertEquals(0, alarms.scheduledAlarms.size)
+        TestApp.startServer() // the stand-in starts afresh: the reminder is saved again
+        user = TestApp.loginAs("13800138000")
+        saveReminder("7:05")
+        Robolectric.buildService(RemindAlarmService::class.java).create().startCommand(0, 1)
+        TestApp.idle(300)
+        assertArmedAt(7, 5)
     }
 }

@@ -60,6 +60,8 @@ class RemindAlarmService : Service() {
             .subscribe(object : ApiCallBack<HttpResult<ArrayList<RemindItem>>>() {
                 override fun onSuccess(m: HttpResult<ArrayList<RemindItem>>) {
                     if (m.retcode == 200) {
+                        //清除缓存
+                        RemindInfoCacheUtils.clearRemindInfo()
                         val result = m.data
                         // 筛选提醒列表 ,启动开关
                         var index = 0  // taskId
@@ -147,8 +149,8 @@ class RemindAlarmService : Service() {
                 //对全部的闹钟进行处理
                 cancelAlarm(temp.alarmId)
             }
-            //清除缓存
-            RemindInfoCacheUtils.clearRemindInfo()
+            // The cache is cleared only once the server answers, so a failed query leaves it for
+            // the next start to try again.
             queryAlarm()
         }
     }

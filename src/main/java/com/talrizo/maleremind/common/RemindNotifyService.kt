@@ -92,7 +92,8 @@ class RemindNotifyService : Service() {
             )
         mNotification = mBuilder!!.build()
         mNotificationManager?.notify(id, mNotification)
-        return START_STICKY
+        // Not restarted after the system kills it: a restart brings no alarm, only a null intent.
+        return START_NOT_STICKY
     }
 
     override fun onDestroy() {

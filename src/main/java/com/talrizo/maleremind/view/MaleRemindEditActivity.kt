@@ -130,7 +130,10 @@ class MaleRemindEditActivity : BaseDataBindingActivity<MaleRemindEditViewModel, 
         fun startRemindEditActivity(context: Context,remindItem: RemindItem) {
             val intent = Intent(context, MaleRemindEditActivity::class.java)
             val bundle= Bundle()
-            bundle.putParcelable("remind",remindItem)
+            // The extras the route from the reminders list gives, which init reads
+            bundle.putString("remind",remindItem.remindTime)
+            bundle.putString("remindId",remindItem.id)
+            bundle.putStringArrayList("mIds",ArrayList(remindItem.detail.map { it.medicineName }.distinct()))
             intent.putExtras(bundle)
             context.startActivity(intent)
         }
