@@ -151,6 +151,20 @@ class MaleMineTabTest {
     }
 
     @Test
+    fun aWriteOffThatCannotReachTheServerLeavesNoSpinnerOnTheTurnedScreen() {
+        ApiServer.stop()
+        val destroy = Robolectric.buildActivity(DestoryAcountActivity::class.java).setup()
+        destroy.get().mDatabind.tvDestory.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(BaseR.id.tvSure)!!.performClick()
+        TestApp.idle(300)
+        assertTrue(CacheUtil.isLogin())
+        assertFalse(destroy.get().isFinishing)
+        destroy.recreate()
+        TestApp.idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
     fun aboutOpensThePolicyPageWhichItsScriptCloses() {
         mineTab().mDatabind.rlAbout.performClick()
         TestApp.idle(100)

@@ -18,8 +18,8 @@ class AcountViewModel(application: Application) : BaseViewModel(application) {
      * 检查用户注销条件是否满足
      */
     fun checkCanDestory(){
-        baseLiveData.uiLoading.postValue(true)
         if (CacheUtil.isLogin()) {
+            baseLiveData.uiLoading.postValue(true)
             // The !! relies on a logged-in session always having a cached user.
             val userId = CacheUtil.getUser()!!.userId
             DoctorAppService.instance.checkWriteOff(userId)
@@ -40,6 +40,7 @@ class AcountViewModel(application: Application) : BaseViewModel(application) {
 
                         override fun onFail(msg: String) {
                             baseLiveData.toastMsg.postValue(msg)
+                            baseLiveData.uiLoading.postValue(false)
                         }
                     })
         }

@@ -33,8 +33,8 @@ class DestoryAcountViewModel(application: Application) : BaseViewModel(applicati
      * 检查用户注销条件是否满足
      */
     fun checkWriteOff() {
-        baseLiveData.uiLoading.postValue(true)
         if (CacheUtil.isLogin()) {
+            baseLiveData.uiLoading.postValue(true)
             val userId = CacheUtil.getUser()!!.userId
             DoctorAppService.instance.checkWriteOff(userId)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -52,6 +52,7 @@ class DestoryAcountViewModel(application: Application) : BaseViewModel(applicati
 
                         override fun onFail(msg: String) {
                             baseLiveData.toastMsg.postValue(msg)
+                            baseLiveData.uiLoading.postValue(false)
                         }
 
                     })
@@ -62,8 +63,8 @@ class DestoryAcountViewModel(application: Application) : BaseViewModel(applicati
      * 用户注销
      */
     fun writeOff(){
-        baseLiveData.uiLoading.postValue(true)
         if (CacheUtil.isLogin()) {
+            baseLiveData.uiLoading.postValue(true)
             val user = CacheUtil.getUser()!!
             // The body is a JSON object with a single field, shaped like {"userId": <id>}.
             DoctorAppService.instance.writeOff(BaseRtHttpMethod.convertToJson(mapOf("userId" to user.userId)))
@@ -73,9 +74,11 @@ class DestoryAcountViewModel(application: Application) : BaseViewModel(applicati
                     .subscribe(object : ApiCallBack<HttpResult<Any>>(){
                         override fun onSuccess(m: HttpResult<Any>) {
                             // Only a 200 asks the screen to close the previous activity. Other
-                            // retcodes post no toast here, unlike checkWriteOff.
+                            // retcodes show the server's reason, as in checkWriteOff.
                             if (m.retcode == 200) {
                                 finishPreActivity.postValue(true)
+                            } else {
+                                baseLiveData.toastMsg.postValue(m.retdesc)
                             }
                             baseLiveData.uiLoading.postValue(false)
                         }
@@ -84,6 +87,7 @@ class DestoryAcountViewModel(application: Application) : BaseViewModel(applicati
                         // message.
                         override fun onFail(msg: String) {
                             baseLiveData.toastMsg.postValue(msg)
+                            baseLiveData.uiLoading.postValue(false)
                         }
                     })
         }
