@@ -231,14 +231,19 @@ class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewM
         val statusFilter = IntentFilter().apply {
             addAction("com.talrizo.ftapp.metachanged")
         }
-        // The receiver is unregistered only in onDestroy.
+        // The receiver is unregistered in onStop, so each start registers it once.
         registerReceiver(mPlaybackStatus, statusFilter, Context.RECEIVER_NOT_EXPORTED)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterReceiver(mPlaybackStatus)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         try {
-            // Unregistering a receiver that was never registered throws, for example when
+            // Unregistering a receiver that is not registered throws, as after onStop or when
             // destroyed before onStart; that is ignored.
             unregisterReceiver(mPlaybackStatus)
         } catch (ignore: Throwable) {
