@@ -269,7 +269,7 @@ class MaleHomeTrainTest {
     }
 
     @Test
-    fun timedTrainingSavesItsSeconds() {
+    fun timedTrainingSavesItsSecondsWhileTheOtherModeCountsOn() {
         // 13900139000 trains by the clock (day 17: alone or with a partner)
         val tab = openTab("13900139000")
         val timer = tab.openTimer()
@@ -277,7 +277,15 @@ class MaleHomeTrainTest {
         until { timer.mViewModel.type.value == 1 }
         timer.time(5500)
         assertEquals("已完成", timer.mDatabind.btnComplete.text.toString())
-        TestApp.idle(500)
+        // the partner mode's timer, started while the alone mode's record is still being saved,
+        // counts on when the page's data comes back with the alone mode done
+        timer.mDatabind.headerBars.getRightView().performClick()
+        Thread.sleep(600) // past the start button's 500 ms throttle
+        timer.mDatabind.rdbStart.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        TestApp.idle(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("00:04", timer.mDatabind.tvTime.text.toString())
         // opened again, the page shows the alone mode done with the saved seconds
         val again = tab.openTimer().mDatabind
         assertEquals("已完成", again.btnComplete.text.toString())
@@ -303,23 +311,6 @@ class MaleHomeTrainTest {
         assertEquals("完成", timer.mDatabind.btnComplete.text.toString())
         dialog.findViewById<View>(com.library.base.R.id.btnYes)!!.performClick()
         assertEquals("已完成", timer.mDatabind.btnComplete.text.toString())
-    }
-
-    @Test
-    fun theRunningTimerKeepsCountingWhenTheOtherModesRecordComesBack() {
-        val tab = openTab("13900139000")
-        val timer = tab.openTimer()
-        timer.mDatabind.btnSubjecte1.performClick()
-        until { timer.mViewModel.type.value == 1 }
-        timer.time(2500)
-        // the partner mode's timer starts while the alone mode's record is still being saved
-        timer.mDatabind.headerBars.getRightView().performClick()
-        Thread.sleep(600) // past the start button's 500 ms throttle
-        timer.mDatabind.rdbStart.performClick()
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
-        TestApp.idle(1000) // the save's answer, then the page's data again with the alone mode done
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals("00:04", timer.mDatabind.tvTime.text.toString())
     }
 
     @Test
