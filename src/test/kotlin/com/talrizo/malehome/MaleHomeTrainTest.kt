@@ -2,6 +2,7 @@ package com.talrizo.malehome
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
@@ -38,6 +39,7 @@ import com.talrizo.malehome.view.MaleTrainVideoPlayActivity
 import com.talrizo.play.video.Jzvd
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,6 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -204,6 +207,23 @@ class MaleHomeTrainTest {
     }
 
     @Test
+    fun aRatingThatCannotBeSentLeavesNoSpinnerOnTheTurnedScreen() {
+        TestApp.loginAs("13800138000")
+        ApiServer.stop()
+        // the rating page as the video page opens it at the video's end
+        val intent = Intent(app, CompleteMotionActivity::class.java)
+            .putExtra("day", "4").putExtra("finishPlanId", "101").putExtra("planType", "1")
+        val rating = Robolectric.buildActivity(CompleteMotionActivity::class.java, intent).setup()
+        rating.get().mDatabind.rdbFourth.performClick()
+        rating.get().mDatabind.tvDetermine.performClick()
+        until { toasted("加载失败,请检查网络") }
+        assertFalse(rating.get().isFinishing)
+        rating.recreate()
+        TestApp.idle(100)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
     fun pictureTrainingMarksTheDayDone() {
         val tab = openTab("13800138000")
         tab.mDatabind.clTrain1.performClick()
@@ -271,7 +291,7 @@ class MaleHomeTrainTest {
     }
 
     @Test
-    fun timedTrainingSavesItsSeconds() {
+    fun timedTrainingSavesItsSecondsWhileTheOtherModeCountsOn() {
         // 13900139000 trains by the clock (day 17: alone or with a partner)
         val tab = openTab("13900139000")
         val timer = tab.openTimer()
@@ -279,7 +299,15 @@ class MaleHomeTrainTest {
         until { timer.mViewModel.type.value == 1 }
         timer.time(5500)
         assertEquals("已完成", timer.mDatabind.btnComplete.text.toString())
-        TestApp.idle(500)
+        // the partner mode's timer, started while the alone mode's record is still being saved,
+        // counts on when the page's data comes back with the alone mode done
+        timer.mDatabind.headerBars.getRightView().performClick()
+        Thread.sleep(600) // past the start button's 500 ms throttle
+        timer.mDatabind.rdbStart.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        TestApp.idle(1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("00:04", timer.mDatabind.tvTime.text.toString())
         // opened again, the page shows the alone mode done with the saved seconds
         val again = tab.openTimer().mDatabind
         assertEquals("已完成", again.btnComplete.text.toString())
