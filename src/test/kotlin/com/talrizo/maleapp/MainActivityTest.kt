@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.library.base.common.appViewModel
+import com.talrizo.malecourse.view.MaleSurVeyFragment
+import com.talrizo.malehome.view.MaleHomeTrainFragment
 import com.talrizo.module_entrance.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,6 +102,24 @@ class MainActivityTest {
         TestApp.idle(200)
         assertEquals(routed("/malehome/MaleHomeTrainFragment"), shown(main).javaClass)
         assertEquals(2, main.supportFragmentManager.fragments.count { it.id == R.id.fmContaier })
+    }
+
+    @Test
+    fun aTurnedMainScreenListsItsTabsAgainAndItsViewModelsTellOnlyTheNewTabs() {
+        main().tab(R.id.rb_BTab).performClick()
+        TestApp.idle(500)
+        // a rotation: the tabs' view models outlive the screen and bind the new one's lists
+        val main = screen!!.recreate().get()
+        TestApp.idle(500)
+        val knowledge = shown(main) as MaleSurVeyFragment
+        assertTrue(knowledge.mDatabind.rcyList.childCount > 0)
+        main.tab(R.id.rb_ATab).performClick()
+        TestApp.idle(200)
+        assertTrue((shown(main) as MaleHomeTrainFragment).mDatabind.rcyWeekView.childCount > 0)
+        // a message from a view model reaches the new tab alone
+        ShadowToast.reset()
+        knowledge.mViewModel.baseLiveData.toastMsg.value = "网络错误"
+        assertEquals(1, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -16,6 +16,7 @@ import apiserver.ApiServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import com.library.base.ui.fragment.BaseDataBindingFragment
 import com.library.base.widgets.EmptyLayout
 import com.talrizo.maleapp.MainActivity
 import com.talrizo.maleapp.TestApp
@@ -105,7 +106,9 @@ class KnowledgeTabTest {
     private fun openArticle(column: Int, article: Int): ColumnItemContentActivity {
         val overview = open<MaleCourseOverViewActivity>(openTab().mDatabind.rcyList, column)
         until { overview.mDatabind.rcyListView.childCount > article }
-        return open<ColumnItemContentActivity>(overview.mDatabind.rcyListView, article).also { until { it.supportFragmentManager.fragments.isNotEmpty() } }
+        return open<ColumnItemContentActivity>(overview.mDatabind.rcyListView, article)
+            // the article's page, not Glide's own fragment
+            .also { until { it.supportFragmentManager.fragments.any { f -> f is BaseDataBindingFragment<*, *> } } }
     }
 
     private inline fun <reified F : Fragment> ColumnItemContentActivity.page() =

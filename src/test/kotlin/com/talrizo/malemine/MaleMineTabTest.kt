@@ -59,7 +59,10 @@ class MaleMineTabTest {
     private fun mineTab(): MaleMineFragment {
         host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host.mDatabind.rbDTab.performClick()
-        TestApp.idle(300)
+        // a logged-in tab asks for its base info on creation: wait for the answer
+        val end = System.currentTimeMillis() + 5000
+        do TestApp.idle(100) while (CacheUtil.isLogin() && host.mineFragment!!.mViewModel.baseInfoResult.value == null
+            && System.currentTimeMillis() < end)
         return host.mineFragment!!
     }
 

@@ -17,7 +17,8 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class MaleAudioContentViewModel(application: Application) : BaseListViewModel<MalePicItem>(application) {
 
 
-    var layoutManager = LinearLayoutManager(application)
+    // A new one each time a list binds it: this view model outlives its views
+    val layoutManager get() = LinearLayoutManager(getApplication<Application>())
     var playProgress = MutableLiveData<Int>()
     var currentText = MutableLiveData<String>()
     var topPic =

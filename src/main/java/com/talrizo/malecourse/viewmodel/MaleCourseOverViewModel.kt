@@ -25,7 +25,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class MaleCourseOverViewModel(application: Application): BaseListViewModel<MaleCourseSubItem>(application) {
-    var layoutManager = LinearLayoutManager(application)
+    // A new one each time a list binds it: this view model outlives its views
+    val layoutManager get() = LinearLayoutManager(getApplication<Application>())
     var summary = MutableLiveData<String>()
     var columnName = MutableLiveData<String>()
 

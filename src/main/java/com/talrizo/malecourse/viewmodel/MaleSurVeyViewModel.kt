@@ -44,7 +44,8 @@ class MaleSurVeyViewModel (application: Application) : BaseListViewModel<OverVie
         }
     }
     //布局管理器
-    var layoutManager: LinearLayoutManager = LinearLayoutManager(application)
+    // A new one each time a list binds it: this view model outlives its views
+    val layoutManager get() = LinearLayoutManager(getApplication<Application>())
     //初始化
     init {
         //页面加载

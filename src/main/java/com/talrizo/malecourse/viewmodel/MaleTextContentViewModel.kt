@@ -23,7 +23,8 @@ class MaleTextContentViewModel(application: Application) : BaseListViewModel<Mal
     }
     var multiItemBinding: ItemBinding<MalePicItem> = ItemBinding.of(onItemBind)
     //布局管理器
-    var layoutManager: LinearLayoutManager = LinearLayoutManager(application)
+    // A new one each time a list binds it: this view model outlives its views
+    val layoutManager get() = LinearLayoutManager(getApplication<Application>())
     //数据
     var pageData: MutableLiveData<MaleCourseDetailResult> = MutableLiveData()
 

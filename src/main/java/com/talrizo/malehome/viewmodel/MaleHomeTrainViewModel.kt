@@ -83,13 +83,15 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
     var naviDateItems = ObservableArrayList<UserPlan>()
 
     //    对应对应的linear-layout-manager
-    lateinit var layoutManager: LinearLayoutManager
-    lateinit var layoutManager2: LinearLayoutManager
-    lateinit var layoutManager3: LinearLayoutManager
+    // A new one each time a list binds it: this view model outlives its views.
+    val layoutManager get() = LinearLayoutManager(getApplication<Application>())
+    val layoutManager2 get() = LinearLayoutManager(getApplication<Application>())
+    val layoutManager3 get() = LinearLayoutManager(getApplication<Application>())
 
     //    对应对应的grid-layout-manager
-    lateinit var gridlayoutManager: GridLayoutManager
-    lateinit var gridlayoutManager2: GridLayoutManager
+    // Seven columns give one row per week of plan days.
+    val gridlayoutManager get() = GridLayoutManager(getApplication<Application>(), 7)
+    val gridlayoutManager2 get() = GridLayoutManager(getApplication<Application>(), 7)
 
 
     //用户点选的查看的 某周真实数据列表
@@ -234,13 +236,6 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
 
 
     init {
-        layoutManager = LinearLayoutManager(application)
-        layoutManager2 = LinearLayoutManager(application)
-        layoutManager3 = LinearLayoutManager(application)
-
-        // Seven columns give one row per week of plan days.
-        gridlayoutManager = GridLayoutManager(application, 7)
-        gridlayoutManager2 = GridLayoutManager(application, 7)
         columnIndex = MutableLiveData()
         selectDate = MutableLiveData()
         manualSelectDate = MutableLiveData()

@@ -14,7 +14,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class EvaluationListViewModel(application: Application) : BaseListViewModel<EvaluationItem>(application) {
-    var layoutManager = LinearLayoutManager(application)
+    // A new one each time a list binds it: this view model outlives its views
+    val layoutManager get() = LinearLayoutManager(getApplication<Application>())
     init {
         // Four items are handed to handleData at construction, before any view binds.
         surVeyList()

@@ -39,7 +39,8 @@ class MaleRemindEditViewModel(application: Application) :
         return R.layout.item_medicine
     }
 
-    var layoutManager: LinearLayoutManager = LinearLayoutManager(application)
+    // A new one each time a list binds it: this view model outlives its views
+    val layoutManager get() = LinearLayoutManager(getApplication<Application>())
 
     var remindEditAdapter: MaleRemindEditRecyAdapter<MedicineItem> =
         MaleRemindEditRecyAdapter<MedicineItem>()

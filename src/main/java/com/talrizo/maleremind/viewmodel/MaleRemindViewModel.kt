@@ -34,7 +34,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class MaleRemindViewModel(application: Application) :
     BaseListViewModel<RemindItem>(application) {
-    var layoutManager: LinearLayoutManager = LinearLayoutManager(application)
+    // A new one each time a list binds it: this view model outlives its views
+    val layoutManager get() = LinearLayoutManager(getApplication<Application>())
     var remindAdapter = MaleRemindRecyAdapter<RemindItem>()
     private val onItemBind =
         OnItemBind<RemindItem> { itemBinding, _, _ ->
