@@ -30,9 +30,9 @@ class FeedbackDialog(context: Context) : Dialog(context, R.style.Theme_Light_Ful
     }
 
     open fun initViews() {
-        this.btnYes = this.findViewById(R.id.btnYes) as TextView?
-        this.btnNo = this.findViewById(R.id.btnNo) as TextView?
-        this.tvDialogMsg = this.findViewById(R.id.tv_DialogMsg) as TextView?
+        this.btnYes = this.findViewById(R.id.btnYes)
+        this.btnNo = this.findViewById(R.id.btnNo)
+        this.tvDialogMsg = this.findViewById(R.id.tv_DialogMsg)
     }
 
     open fun initEvents() {

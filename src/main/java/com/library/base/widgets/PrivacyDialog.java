@@ -42,10 +42,10 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initViews() {
-        tvDialogMsg = (TextView) findViewById(R.id.tv_DialogMsg);
-        tvBtnLeft = (TextView) findViewById(R.id.tv_BtnLeft);
-        tvBtnRight = (TextView) findViewById(R.id.tv_BtnRight);
-        tvContract = (TextView) findViewById(R.id.tv_Contract);
+        tvDialogMsg = findViewById(R.id.tv_DialogMsg);
+        tvBtnLeft = findViewById(R.id.tv_BtnLeft);
+        tvBtnRight = findViewById(R.id.tv_BtnRight);
+        tvContract = findViewById(R.id.tv_Contract);
         tvContract.setText(setAgreement(mContext));
         // ClickableSpan receives taps only with LinkMovementMethod set. The transparent highlight
         // hides the pressed-link background.

@@ -113,7 +113,7 @@ object TrainDialogFragment {
                             var sy = (height * 0.1).toFloat() / (width * 0.1).toFloat();
                             //计算图片等比例放大后的高
                             var imageViewHeight: Int = (imageViewWidth * sy).toInt();
-                            var params = imageView.getLayoutParams() as ViewGroup.LayoutParams
+                            var params = imageView.getLayoutParams()
                             params.height = imageViewHeight;
                             imageView.setLayoutParams(params);
                             imageView.setImageBitmap(resource);
