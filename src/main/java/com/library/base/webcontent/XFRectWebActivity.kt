@@ -65,8 +65,8 @@ class XFRectWebActivity : BaseActivity() {
         settings?.apply {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // 1 is MIXED_CONTENT_NEVER_ALLOW, as XFWebActivity uses.
-                mixedContentMode = 1
+                // X5 takes the system WebView's modes: never allow, as XFWebActivity uses.
+                mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
 
             /**

@@ -92,8 +92,8 @@ class XFWebActivity : AppCompatActivity() {
             wvWebView.addJavascriptInterface(JsToJava(), "FtJsAndrod")
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // 1 is MIXED_CONTENT_NEVER_ALLOW: secure pages load no insecure subresources.
-                mixedContentMode = 1
+                // Secure pages load no insecure subresources.
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
 
             setSupportZoom(true)

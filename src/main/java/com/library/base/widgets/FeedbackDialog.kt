@@ -50,10 +50,9 @@ class FeedbackDialog(context: Context) : Dialog(context, R.style.Theme_Light_Ful
         super.show()
         val mWindow = this.window
         var mLayoutParams: WindowManager.LayoutParams? = mWindow?.attributes
-        // -1 is MATCH_PARENT width and -2 WRAP_CONTENT height, applied only after super.show() has
-        // created the window.
-        mLayoutParams?.width = -1
-        mLayoutParams?.height = -2
+        // Full width and wrapped height, applied only after super.show() has created the window.
+        mLayoutParams?.width = WindowManager.LayoutParams.MATCH_PARENT
+        mLayoutParams?.height = WindowManager.LayoutParams.WRAP_CONTENT
         // Shifts the window up by the status bar height; with no such system dimen this is 0 and
         // nothing moves.
         mLayoutParams?.y = 0 - this.getStatusBarHeight(this.context)
