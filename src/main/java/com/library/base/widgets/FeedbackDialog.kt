@@ -17,10 +17,10 @@ class FeedbackDialog(context: Context) : Dialog(context, R.style.Theme_Light_Ful
     var tvDialogMsg: TextView? = null
 
     init {
-        this.SimpleDialog(context)
+        this.initDialog(context)
     }
 
-    fun SimpleDialog(context: Context) {
+    fun initDialog(context: Context) {
         this.mContext = context
         this.setContentView(R.layout.feedback_dialog_generic)
         this.initViews()

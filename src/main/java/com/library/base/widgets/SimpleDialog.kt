@@ -32,14 +32,14 @@ class SimpleDialog(context: Context) :
     var mlistener: DialogInterface.OnClickListener? = null
 
     init {
-        this.SimpleDialog(context)
+        this.initDialog(context)
     }
 
     /**
      * Called from init. The layout must be set before initViews, since the view lookups search the
      * content set here.
      */
-    fun SimpleDialog(context: Context?) {
+    fun initDialog(context: Context?) {
         mContext = context
         setContentView(R.layout.simple_dialog_generic)
         initViews()

@@ -29,14 +29,14 @@ class TrainDialog(context: Context) :
     var mRightlistener: DialogInterface.OnClickListener? = null
 
     /**
-     * Runs the setup method named SimpleDialog. The layout is set before the view lookups so they
+     * Runs initDialog. The layout is set before the view lookups so they
      * can find btnYes, btnNo and the message.
      */
     init {
-        this.SimpleDialog(context)
+        this.initDialog(context)
     }
 
-    fun SimpleDialog(context: Context?) {
+    fun initDialog(context: Context?) {
         mContext = context
         setContentView(R.layout.train_dialog_generic)
         initViews()
