@@ -92,11 +92,11 @@ class FeedbackDialog(context: Context) : Dialog(context, R.style.Theme_Light_Ful
         this.mlistener = listener
     }
 
-    fun setMessage(text: String?, text1: String?) {
+    fun setMessage(seconds: String?, mode: String?) {
         if (this.tvDialogMsg != null) {
-            // text1 fills the bracketed slot and text the seconds slot; a null argument prints as
+            // mode fills the bracketed slot and seconds the seconds slot; a null argument prints as
             // "null".
-            this.tvDialogMsg!!.setText("您已经完成了【"+ text1 +"】模式训练，用时" + text + "秒，是否要用当前模式训练时间覆盖其训练时间？")
+            this.tvDialogMsg!!.setText("您已经完成了【"+ mode +"】模式训练，用时" + seconds + "秒，是否要用当前模式训练时间覆盖其训练时间？")
         }
     }
 

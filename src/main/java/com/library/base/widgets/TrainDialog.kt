@@ -114,11 +114,11 @@ class TrainDialog(context: Context) :
     }
 
     /**
-     * text is the duration in seconds and text1 is the mode name. getDefaultDialog passes msg as
-     * text and title as text1.
+     * seconds is the duration and mode the mode name. getDefaultDialog passes msg as seconds and
+     * title as mode.
      */
-    fun setMessage(text: String?, text1: String?) {
-        tvDialogMsg?.text = "您已经完成了【$text1】模式训练，用时${text}秒，是否要用当前模式训练时间覆盖其训练时间？"
+    fun setMessage(seconds: String?, mode: String?) {
+        tvDialogMsg?.text = "您已经完成了【$mode】模式训练，用时${seconds}秒，是否要用当前模式训练时间覆盖其训练时间？"
     }
 
     fun dip2px(context: Context, dpValue: Float): Int {
