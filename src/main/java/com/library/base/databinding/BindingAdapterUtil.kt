@@ -158,10 +158,10 @@ fun bindIsInVisible(view: View, isInVisible: Boolean) {
  * textView显示时长
  */
 @BindingAdapter("motionTimeText")
-fun bindText(textView: TextView, tv: Int?) {
-    // toString is null only for a null tv, so 0 still shows; null leaves the text unchanged.
-    if (!TextUtils.isEmpty(tv?.toString())) {
-        textView.text = "时长：${tv}分钟"
+fun bindText(textView: TextView, minutes: Int?) {
+    // toString is null only for null minutes, so 0 still shows; null leaves the text unchanged.
+    if (!TextUtils.isEmpty(minutes?.toString())) {
+        textView.text = "时长：${minutes}分钟"
     }
 }
 
@@ -169,9 +169,9 @@ fun bindText(textView: TextView, tv: Int?) {
  * textView显示器械
  */
 @BindingAdapter("machineText")
-fun bindText(textView: TextView, tv: String?) {
-    if (!TextUtils.isEmpty(tv)) {
-        textView.text = "辅助器械：$tv"
+fun bindText(textView: TextView, machine: String?) {
+    if (!TextUtils.isEmpty(machine)) {
+        textView.text = "辅助器械：$machine"
     }
 }
 
@@ -179,20 +179,20 @@ fun bindText(textView: TextView, tv: String?) {
  * 知道了按钮显示
  */
 @BindingAdapter("knowBtnText")
-fun bindText(textView: TextView, b: Boolean) {
+fun bindText(textView: TextView, finished: Boolean) {
     // false shows the prompt in white, true shows the completed state in dark grey.
-    textView.text = if (!b) "去看看" else "已完成"
-    textView.setTextColor(textView.context.resources.getColor(if (!b) R.color.white else R.color.color_333333))
+    textView.text = if (!finished) "去看看" else "已完成"
+    textView.setTextColor(textView.context.resources.getColor(if (!finished) R.color.white else R.color.color_333333))
 }
 
 /**
  * 反馈按钮文字及样式
  */
 @BindingAdapter("feedbackBtnText")
-fun bindTexts(textView: TextView, b: String) {
+fun bindTexts(textView: TextView, feedback: String) {
     // Only "0" counts as not yet given feedback; any other value gets the report text and grey
     // style.
-    textView.text = if (b == "0") "去反馈" else "查看报告"
-    textView.setTextColor(textView.context.resources.getColor(if (b == "0") R.color.white else R.color.color_333333))
-    textView.setBackgroundResource(if (b == "0") R.drawable.btn_yfbeff_grad_rebffc_twenty_three_nineteen_bg else R.drawable.conner_item_grey_bg_shape)
+    textView.text = if (feedback == "0") "去反馈" else "查看报告"
+    textView.setTextColor(textView.context.resources.getColor(if (feedback == "0") R.color.white else R.color.color_333333))
+    textView.setBackgroundResource(if (feedback == "0") R.drawable.btn_yfbeff_grad_rebffc_twenty_three_nineteen_bg else R.drawable.conner_item_grey_bg_shape)
 }
