@@ -80,7 +80,7 @@ object CacheUtil {
     }
 
     // 设置引导页标记
-    fun setGuide(privacy: Boolean){
-        MMKV.mmkvWithID("app").encode("guide", privacy)
+    fun setGuide(guide: Boolean){
+        MMKV.mmkvWithID("app").encode("guide", guide)
     }
 }

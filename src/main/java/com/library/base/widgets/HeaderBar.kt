@@ -124,7 +124,7 @@ class HeaderBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         return this.mRightTv.text.toString()
     }
 
-    fun setTitleText(tv: String) {
-        mTitleTv.text = tv
+    fun setTitleText(title: String) {
+        mTitleTv.text = title
     }
 }

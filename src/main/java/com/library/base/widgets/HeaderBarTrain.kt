@@ -129,8 +129,8 @@ class HeaderBarTrain @JvmOverloads constructor(context: Context, attrs: Attribut
         return this.mRightTv.text.toString()
     }
 
-    fun setTitleText(tv: String) {
-        mTitleTv.text = tv
+    fun setTitleText(title: String) {
+        mTitleTv.text = title
     }
 
     /**
