@@ -59,7 +59,7 @@ object X5Utils {
 
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
-        var statusBarHeight1 = -1
+        var statusBarHeight = -1
         //获取status_bar_height资源的ID
         try {
             // Reads the resource ID from the internal dimen class by reflection; any failure falls
@@ -67,18 +67,18 @@ object X5Utils {
             val clazz = Class.forName("com.android.internal.R\$dimen")
             val `object` = clazz.newInstance()
             val height = Integer.parseInt(clazz.getField("status_bar_height").get(`object`).toString())
-            statusBarHeight1 = context.resources.getDimensionPixelSize(height)
+            statusBarHeight = context.resources.getDimensionPixelSize(height)
         } catch (e: Exception) {
             e.printStackTrace()
             val resourceId = context.resources.getIdentifier("status_bar_height", "dimen", "android")
             if (resourceId > 0) {
-                statusBarHeight1 = context.resources.getDimensionPixelSize(resourceId)
+                statusBarHeight = context.resources.getDimensionPixelSize(resourceId)
             } else {
                 // Last-resort pixel value when neither lookup finds the resource.
-                statusBarHeight1 = 54
+                statusBarHeight = 54
             }
         }
-        return statusBarHeight1
+        return statusBarHeight
 
     }
 }

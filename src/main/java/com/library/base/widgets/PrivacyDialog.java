@@ -70,8 +70,8 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         // the links moves them.
         SpannableString spannableString = new SpannableString(buffer.toString());
         int color = Color.parseColor("#2C8FFB");
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
-        ClickableSpan clickableSpan0 = new ClickableSpan() {
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(color);
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {//隐私政策
                 String url = "https://h5.example/andrologyPrivacy.html";
@@ -86,12 +86,12 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
             }
         };
         // 155~161 为《隐私政策》在文本中的位置
-        spannableString.setSpan(clickableSpan0, 155, 161, 0);
+        spannableString.setSpan(privacySpan, 155, 161, 0);
         // The end offset is exclusive: 161 - 155 = 6 characters, the length of 《隐私政策》. Offsets
         // past the text end make setSpan throw.
-        spannableString.setSpan(foregroundColorSpan, 155, 161, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        ForegroundColorSpan foregroundColorSpan0 = new ForegroundColorSpan(Color.parseColor("#2C8FFB"));
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        spannableString.setSpan(privacyColorSpan, 155, 161, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        ForegroundColorSpan agreementColorSpan = new ForegroundColorSpan(Color.parseColor("#2C8FFB"));
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {//用户协议
                 String url = "https://h5.example/andrologySecrecy.html";
@@ -105,9 +105,9 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
             }
         };
         // 162~168 为《用户协议》在文本中的位置
-        spannableString.setSpan(clickableSpan1, 162, 168, 0);
+        spannableString.setSpan(agreementSpan, 162, 168, 0);
         // 162 = 161 + 1 skips "和", and 168 - 162 = 6 covers 《用户协议》.
-        spannableString.setSpan(foregroundColorSpan0, 162, 168, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(agreementColorSpan, 162, 168, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableString;
     }
     private void initEvents() {
