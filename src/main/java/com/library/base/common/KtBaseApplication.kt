@@ -113,9 +113,9 @@ open class KtBaseApplication : KtBaseApp() {
         // Each name is created by reflection and needs a public no-argument constructor. Missing
         // classes are only logged, and instances that are not IApplication are skipped. Exceptions
         // other than the three caught, including any thrown by init, propagate.
-        for (it in MODULESLIST) {
+        for (className in MODULESLIST) {
             try {
-                val newInstance = Class.forName(it).newInstance()
+                val newInstance = Class.forName(className).newInstance()
                 if (newInstance is IApplication) {
                     //初始化
                     newInstance.init(INSTANCE)
