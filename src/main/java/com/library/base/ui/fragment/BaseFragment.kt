@@ -90,7 +90,6 @@ abstract class BaseFragment : InjectionFragment() {
             //非DataBing模式 跟之前一样
             mRootView = inflater.inflate(getLayoutId(), container, false)
         } else {
-            val layoutInflater = layoutInflater
             mRootView = getContentView(layoutInflater, container)
         }
         isInitView = true
