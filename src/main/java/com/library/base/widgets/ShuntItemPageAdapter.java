@@ -15,13 +15,13 @@ import java.util.ArrayList;
 public class ShuntItemPageAdapter extends FragmentPagerAdapter {
     String[] mTitles;
     ArrayList<BaseFragment> mFragments;
-    FragmentActivity fmg;
+    FragmentActivity activity;
 
-    public ShuntItemPageAdapter(FragmentActivity fmg, String[] mTitles, ArrayList<BaseFragment> mFragments) {
-        super(fmg.getSupportFragmentManager());
+    public ShuntItemPageAdapter(FragmentActivity activity, String[] mTitles, ArrayList<BaseFragment> mFragments) {
+        super(activity.getSupportFragmentManager());
         this.mTitles = mTitles;
         this.mFragments = mFragments;
-        this.fmg = fmg;
+        this.activity = activity;
     }
 
 
