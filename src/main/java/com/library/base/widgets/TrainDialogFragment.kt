@@ -30,7 +30,6 @@ object TrainDialogFragment {
     private var models: ArrayList<MapText>? = null
 
     fun onCreateDialog(context: Context, callback: ListDialogCallback?, type: Int?): Dialog {
-        models = models
         val dialog = Dialog(context, R.style.dialog_select)
         //根据xml文件创建dialog填充视图
         val view = LayoutInflater.from(context).inflate(R.layout.train_bottom_dialog, null)
