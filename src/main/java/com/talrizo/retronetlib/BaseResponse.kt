@@ -1,7 +1,7 @@
 package com.talrizo.retronetlib
 
 /**
- * A server answer as ResultStateKt reads it: whether it succeeded, its data, code and message.
+ * A server answer as paresResult reads it: whether it succeeded, its data, code and message.
  */
 abstract class BaseResponse<T> {
 

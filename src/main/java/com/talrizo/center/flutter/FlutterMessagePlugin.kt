@@ -17,6 +17,13 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.util.HashMap
 
+const val ENGINEID = "my_talrizo_flutter"
+
+/**
+ * Dart must open its MethodChannel under exactly this name to reach FlutterMessagePlugin.
+ */
+const val APP_METHOD_CHANNEL_NAME = "com.talrizo.maleapp.flutter"
+
 /**
  * Answers calls from Dart on the app channel, choosing a branch by the exact method name.
  */
