@@ -23,12 +23,12 @@ class EngineBindings(
     val engine: FlutterEngine
 
     init {
-        val entrypoint = DartExecutor.DartEntrypoint( //获取Dart代码的入口，比如我们的main方法
+        val dartEntrypoint = DartExecutor.DartEntrypoint( //获取Dart代码的入口，比如我们的main方法
             FlutterInjector.instance().flutterLoader().findAppBundlePath(), entrypoint
         )
         // Throws NullPointerException if the application's engine group is null; the engine must
         // exist before the channel below can use its messenger.
-        engine = CenterPluginApplication.flutterEngineGroup?.createAndRunEngine(activity, entrypoint)!!
+        engine = CenterPluginApplication.flutterEngineGroup?.createAndRunEngine(activity, dartEntrypoint)!!
 
         // Instantiate a MethodChannel that'll be used to communicate with the
         // logic that'll run on Flutter's Dart side

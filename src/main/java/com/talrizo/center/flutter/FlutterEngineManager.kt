@@ -25,9 +25,9 @@ class FlutterEngineManager {
             // when nothing is cached.
             var engine = FlutterEngineCache.getInstance().get(engineId!!)
             if (engine == null) {
-                val appBundlePathK = FlutterInjector.instance().flutterLoader().findAppBundlePath()
+                val appBundlePath = FlutterInjector.instance().flutterLoader().findAppBundlePath()
                 val dartEntrypoint = DartExecutor.DartEntrypoint(
-                    appBundlePathK,
+                    appBundlePath,
                     entryPoint!!
                 )
 
