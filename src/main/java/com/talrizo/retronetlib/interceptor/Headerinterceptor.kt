@@ -10,7 +10,7 @@ class Headerinterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original: Request = chain.request()
-        val oval = original.url().toString()
+        val originalUrl = original.url().toString()
 
         // addHeader appends rather than replaces, so a header already on the request is sent
         // twice. With no cached user or token, token, userId and Authorization go out as empty
@@ -27,7 +27,7 @@ class Headerinterceptor : Interceptor {
             .addHeader("token", if(CacheUtil.getUser()?.token.isNullOrEmpty()) "" else CacheUtil.getUser()?.token)
             .addHeader("userId", if(CacheUtil.getUser()?.userId.isNullOrEmpty()) "" else CacheUtil.getUser()?.userId)
             .addHeader("Authorization", if(CacheUtil.getUser()?.token.isNullOrEmpty()) "" else CacheUtil.getUser()?.token)
-            .url(oval).build()
+            .url(originalUrl).build()
 
         return chain.proceed(request)
     }
