@@ -173,30 +173,30 @@ object AppOneKeyLoginManager {
         val toastText = "请勾选登录注册协议"
 
         //自定义授权页面弹窗模式代码块
-        val drawable1 = context.resources.getDrawable(R.drawable.btn_yfbeff_grad_rebffc_bg)
-        val drawable = context.resources.getDrawable(R.mipmap.ic_login_header_bg)
-        val drawable2: Drawable = context.resources.getDrawable(R.mipmap.ic_selection_box_false)
-        val drawable3 = context.resources.getDrawable(R.mipmap.ic_selection_box_true)
+        val logBtnImg = context.resources.getDrawable(R.drawable.btn_yfbeff_grad_rebffc_bg)
+        val authBgImg = context.resources.getDrawable(R.mipmap.ic_login_header_bg)
+        val uncheckedImg: Drawable = context.resources.getDrawable(R.mipmap.ic_selection_box_false)
+        val checkedImg = context.resources.getDrawable(R.mipmap.ic_selection_box_true)
         //---
-        val mbt1 = Button(context)
+        val closeBtn = Button(context)
         // The drawable is looked up by name. If no "close" drawable exists, getIdentifier returns
         // 0, and setting 0 leaves the button without a background.
-        mbt1.setBackgroundResource(
+        closeBtn.setBackgroundResource(
             context.getResources().getIdentifier(
                 "close",
                 "drawable",
                 context.getPackageName()
             )
         )
-        val rlBtn1Layout = RelativeLayout.LayoutParams(
+        val closeBtnLayout = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        rlBtn1Layout.setMargins(0, dp2px(context, 10), dp2px(context, 10), 0)
-        rlBtn1Layout.width = dp2px(context, 20)
-        rlBtn1Layout.height = dp2px(context, 20)
-        rlBtn1Layout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-        mbt1.layoutParams = rlBtn1Layout
+        closeBtnLayout.setMargins(0, dp2px(context, 10), dp2px(context, 10), 0)
+        closeBtnLayout.width = dp2px(context, 20)
+        closeBtnLayout.height = dp2px(context, 20)
+        closeBtnLayout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+        closeBtn.layoutParams = closeBtnLayout
 
         val textView = TextView(context)
         textView.text = ""
@@ -247,7 +247,7 @@ object AppOneKeyLoginManager {
 
         return ShanYanUIConfig.Builder() //以下为授权页竖屏样式
             .setAuthNavHidden(true)
-            .setAuthBGImgPath(drawable) //主界面背景图
+            .setAuthBGImgPath(authBgImg) //主界面背景图
             .setNavReturnImgHidden(true)
             .setLogoHidden(true)
             .setSloganHidden(false)
@@ -262,7 +262,7 @@ object AppOneKeyLoginManager {
             .setNumberBold(true)
             .setLogBtnText("一键登录/注册")
             .setLogBtnTextColor(context.resources.getColor(R.color.white))
-            .setLogBtnImgPath(drawable1)
+            .setLogBtnImgPath(logBtnImg)
             .setLogBtnOffsetY(logBtnY)
             .setLogBtnTextSize(20)
             .setLogBtnHeight(logBtnHeight)
@@ -279,9 +279,9 @@ object AppOneKeyLoginManager {
             )
             .setPrivacyOffsetBottomY(100)
             .setPrivacyTextSize(12)
-            .setUncheckedImgPath(drawable2)
-            .setCheckedImgPath(drawable3) //复选框选中后的图片
-            .addCustomView(mbt1, true, false) { _, _ -> }
+            .setUncheckedImgPath(uncheckedImg)
+            .setCheckedImgPath(checkedImg) //复选框选中后的图片
+            .addCustomView(closeBtn, true, false) { _, _ -> }
             .addCustomView(
                 textView,
                 false,
