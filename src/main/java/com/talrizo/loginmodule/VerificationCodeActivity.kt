@@ -7,7 +7,6 @@ import android.widget.TextView
 import autodispose2.AutoDispose
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
-import com.talrizo.authmodule.model.LoginModel
 import com.talrizo.authmodule.model.MsgModel
 import com.talrizo.loginmodule.databinding.ActivityVerificationCodeBinding
 import com.talrizo.loginmodule.viewmodel.VerificationCodeViewModel
@@ -15,7 +14,6 @@ import com.library.base.common.KtAppManager
 import com.library.base.common.appViewModel
 import com.library.base.ext.logi
 import com.library.base.ext.reactivex.clicksThrottleFirst
-import com.library.base.livedata.UserBaseInfo
 import com.library.base.livedata.UserInfo
 import com.library.base.ui.activity.BaseDataBindingActivity
 import com.library.base.widgets.CodeInputView
@@ -145,7 +143,7 @@ class VerificationCodeActivity :
             loginInfoResult.observe(this@VerificationCodeActivity) { result ->//登录
                 result?.run {
                     if (result.retcode == 200) {
-                        val data = result.data as LoginModel
+                        val data = result.data
                         data.run {
                             // A missing or empty token silently does nothing: no toast and no
                             // navigation.
@@ -181,7 +179,7 @@ class VerificationCodeActivity :
                     result.data?.run {
                         // A status of 1 routes to ShuntActivity. Any other status goes to
                         // MainActivity.
-                        if ((result.data as UserBaseInfo).status == 1) {
+                        if (result.data.status == 1) {
                             ARouter.getInstance().build("/login/ShuntActivity").navigation()
                         } else {
                             ARouter.getInstance().build("/app/MainActivity").navigation()
