@@ -28,10 +28,8 @@ import com.library.base.webcontent.X5Utils
 @Route(path = "/login/LoginActivity")
 class LoginActivity : BaseDataBindingActivity<LoginViewModel, ActivityLoginBinding>() {
 
-    private val layoutId = R.layout.activity_login
-
     private var type = ""
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutId(): Int = R.layout.activity_login
     override fun statusBarColor(): Int = R.color.color_F9F9F9
 
     override fun isDarkFont(): Boolean = true
