@@ -5,6 +5,7 @@ import com.talrizo.malecourse.R
 import com.talrizo.malecourse.databinding.ActivityGuideListBinding
 import com.talrizo.malecourse.viewmodel.MaleGuideListViewModel
 import com.library.base.ui.activity.BaseDataBindingActivity
+import com.library.base.widgets.EmptyLayout
 
 @Route(path = "/malecourse/MaleGuideListActivity")
 class MaleGuideListActivity : BaseDataBindingActivity<MaleGuideListViewModel, ActivityGuideListBinding>() {
@@ -25,18 +26,18 @@ class MaleGuideListActivity : BaseDataBindingActivity<MaleGuideListViewModel, Ac
     }
 
     /**
-     * Error types here are 2 for empty, 1 for network error and 4 for hidden, matching the survey
-     * fragment.
+     * Error types here are NODATA for empty, NETWORK_ERROR for network error and HIDE_LAYOUT for
+     * hidden, matching the survey fragment.
      */
     override fun showEmpty() {
-        mDatabind.guideEmptyLayout.setErrorType(2)
+        mDatabind.guideEmptyLayout.setErrorType(EmptyLayout.NODATA)
     }
 
     override fun showNetError() {
-        mDatabind.guideEmptyLayout.setErrorType(1)
+        mDatabind.guideEmptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR)
     }
 
     override fun hideEmpty() {
-        mDatabind.guideEmptyLayout.setErrorType(4)
+        mDatabind.guideEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT)
     }
 }

@@ -5,6 +5,7 @@ import com.talrizo.malecourse.R
 import com.talrizo.malecourse.databinding.MaleSurveyFragmentBinding
 import com.talrizo.malecourse.viewmodel.MaleSurVeyViewModel
 import com.library.base.ui.fragment.BaseDataBindingFragment
+import com.library.base.widgets.EmptyLayout
 
 @Route(path = "/malecourse/MaleSurVeyFragment")
 class MaleSurVeyFragment : BaseDataBindingFragment<MaleSurVeyViewModel, MaleSurveyFragmentBinding>() {
@@ -26,7 +27,7 @@ class MaleSurVeyFragment : BaseDataBindingFragment<MaleSurVeyViewModel, MaleSurv
     }
 
     override fun showEmpty() {
-        mDatabind.surEmptyLayout.setErrorType(2)
+        mDatabind.surEmptyLayout.setErrorType(EmptyLayout.NODATA)
     }
 
     fun loadNewData() {
@@ -36,11 +37,11 @@ class MaleSurVeyFragment : BaseDataBindingFragment<MaleSurVeyViewModel, MaleSurv
     }
 
     override fun showNetError() {
-        mDatabind.surEmptyLayout.setErrorType(1)
+        mDatabind.surEmptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR)
     }
 
     override fun hideEmpty() {
-        mDatabind.surEmptyLayout.setErrorType(4)
+        mDatabind.surEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT)
     }
     companion object {
         fun newInstance() = MaleSurVeyFragment()

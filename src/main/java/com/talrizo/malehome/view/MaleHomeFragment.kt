@@ -16,6 +16,7 @@ import com.library.base.ext.reactivex.clicksThrottleFirst
 import com.library.base.ui.fragment.BaseDataBindingFragment
 import com.library.base.utils.CacheUtil
 import com.library.base.utils.ClipboardUtil
+import com.library.base.widgets.EmptyLayout
 import com.library.base.widgets.SimpleDialog
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -105,17 +106,17 @@ class MaleHomeFragment : BaseDataBindingFragment<MaleHomeViewModel, MaleHomeFrag
     }
 
     override fun showEmpty() {
-        mDatabind.homeEmptyLayout.setErrorType(2)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.NODATA)
     }
 
     override fun showNetError() {
         // Posts "skeleton" before switching the empty layout to its error state.
         LiveEventBus.get<Boolean>("skeleton").post(true)
-        mDatabind.homeEmptyLayout.setErrorType(1)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR)
     }
 
     override fun hideEmpty() {
-        mDatabind.homeEmptyLayout.setErrorType(4)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT)
     }
 
     override fun onResume() {

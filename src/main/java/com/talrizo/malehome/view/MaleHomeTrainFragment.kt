@@ -20,6 +20,7 @@ import com.library.base.listener.AppBarStateChangeListener.State
 import com.library.base.ui.fragment.BaseDataBindingFragment
 import com.library.base.utils.CacheUtil
 import com.library.base.utils.ClipboardUtil
+import com.library.base.widgets.EmptyLayout
 import com.library.base.widgets.FeedbackDialog
 import com.library.base.widgets.MutiComponent
 import com.library.base.widgets.SimpleDialog
@@ -51,7 +52,7 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
 
     override fun init() {
         // The page starts in the same state that showContent 2 sets, until data arrives.
-        mDatabind.homeEmptyLayout.setErrorType(5)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.SKELETON_LAYOUT)
         mDatabind.tvTitle.clicksThrottleFirst().to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 ARouter.getInstance().build("/malehome/MaleTrainVideoPlayActivity")
@@ -211,7 +212,7 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
         mViewModel.manualSelectDate.observe(this) { date ->
             selectDate = date
         }
-        // 1 shows content, 2 shows the no-plan state, and any other value shows error type 2.
+        // 1 shows content, 2 shows the no-plan state, and any other value shows NODATA.
         mViewModel.showContent.observe(this) {
             when (it) {
                 1 -> {
@@ -243,12 +244,12 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                     }
                 }
                 2 -> { //无方案页面
-                    mDatabind.homeEmptyLayout.setErrorType(5)
+                    mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.SKELETON_LAYOUT)
                 }
                 else -> {
                     mDatabind.ivGuide.visibility = View.GONE
                     mDatabind.llTitleCompleteDay.visibility = View.GONE
-                    mDatabind.homeEmptyLayout.setErrorType(2)
+                    mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.NODATA)
                 }
             }
         }
@@ -301,17 +302,17 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
     }
 
     override fun showEmpty() {
-        mDatabind.homeEmptyLayout.setErrorType(2)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.NODATA)
     }
 
     override fun showNetError() {
         mDatabind.ivGuide.visibility = View.GONE
         mDatabind.llTitleCompleteDay.visibility = View.GONE
-        mDatabind.homeEmptyLayout.setErrorType(1)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR)
     }
 
     override fun hideEmpty() {
-        mDatabind.homeEmptyLayout.setErrorType(4)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT)
     }
 
     /**

@@ -19,6 +19,7 @@ import com.library.base.ext.reactivex.clicksThrottleFirst
 import com.library.base.ext.visibleOrGone
 import com.library.base.ui.fragment.BaseDataBindingFragment
 import com.library.base.utils.CacheUtil
+import com.library.base.widgets.EmptyLayout
 import java.util.Calendar
 
 @Route(path = "/maleremind/MaleRemindFragment")
@@ -60,7 +61,7 @@ class MaleRemindFragment :
 
     override fun showEmpty() {
         // error type 0: empty data
-        mDatabind.emptyLayout.setErrorType(0)
+        mDatabind.emptyLayout.setErrorType(EmptyLayout.DEFAULT_HINT)
 
         // The empty state hides the header and add button and darkens the title; showContent
         // reverses this.
@@ -71,12 +72,12 @@ class MaleRemindFragment :
 
     override fun hideEmpty() {
         // error type 4: hide the layout
-        mDatabind.emptyLayout.setErrorType(4)
+        mDatabind.emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT)
     }
 
     override fun showNetError() {
         // error type 1: network error
-        mDatabind.emptyLayout.setErrorType(1)
+        mDatabind.emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR)
     }
 
     override fun createObserver() {
