@@ -104,12 +104,12 @@ class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewM
             mDatabind.vpgPlayContainer.adapter = pageAdapter
             mDatabind.plyTitleView.setViewPage(mDatabind.vpgPlayContainer)//page绑定
             mDatabind.plyTitleView.setOnPlayFragmentClickedListener(this)
-            // Title type 3 and the page-change hookup are used only when both pages exist; one
-            // page gets type 1.
+            // The TITLE_TAB title and the page-change hookup are used only when both pages exist;
+            // one page gets DEFAULT.
             if (mFragments!!.size == 2) {
-                mDatabind.plyTitleView.titleType = 3
+                mDatabind.plyTitleView.titleType = PlayTitleView.TITLE_TAB
                 mDatabind.plyTitleView.setOnPageChangeListener()
-            } else mDatabind.plyTitleView.titleType = 1
+            } else mDatabind.plyTitleView.titleType = PlayTitleView.DEFAULT
             mDatabind.vpgPlayContainer.visibleOrGone(true)
         }
 
@@ -197,12 +197,12 @@ class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewM
 
     override fun onContentExpand(isExpand: Boolean) {
         if (isExpand) {
-            // Expanded keeps type 3 only on the first page of a two-page pager; collapsed is
-            // always type 2.
-            if (mFragments?.size == 2 && currentPageIndex == 0) mDatabind.plyTitleView.titleType = 3
-            else mDatabind.plyTitleView.titleType = 1
+            // Expanded keeps TITLE_TAB only on the first page of a two-page pager; collapsed is
+            // always PLAYBTN.
+            if (mFragments?.size == 2 && currentPageIndex == 0) mDatabind.plyTitleView.titleType = PlayTitleView.TITLE_TAB
+            else mDatabind.plyTitleView.titleType = PlayTitleView.DEFAULT
         } else {
-            mDatabind.plyTitleView.titleType = 2
+            mDatabind.plyTitleView.titleType = PlayTitleView.PLAYBTN
         }
     }
 
