@@ -48,7 +48,7 @@ class MaleTrainVideoPlayActivity :
         }
         // Runs after the extras are read because it looks up the thumbnail by videoUrl.
         shotScreenPic()
-        mDatabind.cvdPlayer.setUp(videoUrl, title, 1)
+        mDatabind.cvdPlayer.setUp(videoUrl, title, Jzvd.SCREEN_FULLSCREEN)
         mDatabind.cvdPlayer.startVideo()
         // Marks the start of the watched interval; every progress upload measures from this
         // moment.

@@ -55,7 +55,7 @@ public class FitTextureView extends JZTextureView {
         int sizePlanH = ((View) getParent()).getMeasuredHeight();
         int sizePlanW = ((View) getParent()).getMeasuredWidth();
 
-        if (sizePlanW != 0 && sizePlanH != 0 && videoWidth != 0 && videoHeight != 0 && Jzvd.VIDEO_IMAGE_DISPLAY_TYPE == 1) {
+        if (sizePlanW != 0 && sizePlanH != 0 && videoWidth != 0 && videoHeight != 0 && Jzvd.VIDEO_IMAGE_DISPLAY_TYPE == Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT) {
             int tmpWidth;
             if (rotate == 90 || rotate == 270) {
                 tmpWidth = sizePlanW;
@@ -123,11 +123,11 @@ public class FitTextureView extends JZTextureView {
 
         // This pass overrides the spec-based result above.
         if (sizePlanW != 0 && sizePlanH != 0 && videoWidth != 0 && videoHeight != 0) {
-            if (Jzvd.VIDEO_IMAGE_DISPLAY_TYPE == 3) {
+            if (Jzvd.VIDEO_IMAGE_DISPLAY_TYPE == Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ORIGINAL) {
                 // keep the video's own size
                 width = videoWidth;
                 height = videoHeight;
-            } else if (Jzvd.VIDEO_IMAGE_DISPLAY_TYPE == 2) {
+            } else if (Jzvd.VIDEO_IMAGE_DISPLAY_TYPE == Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP) {
                 if (rotate == 90 || rotate == 270) {
                     int tmpWidth = sizePlanW;
                     sizePlanW = sizePlanH;

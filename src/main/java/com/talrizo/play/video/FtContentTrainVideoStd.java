@@ -33,8 +33,8 @@ public class FtContentTrainVideoStd extends JzvdStd {
 
     @Override
     public void init(Context context) {
-        // Set before super.init so the base setup already runs with value 2.
-        super.VIDEO_IMAGE_DISPLAY_TYPE = 2;
+        // Set before super.init so the base setup already runs with FILL_SCROP.
+        super.VIDEO_IMAGE_DISPLAY_TYPE = VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP;
         super.init(context);
     }
 

@@ -30,7 +30,7 @@ class VideoContentFragment : BaseDataBindingFragment<MaleVideoContentViewModel, 
     override fun init() {
         // This is set on the Jzvd class, not on cvdPlayer, so it reaches every player. It is
         // assigned before setUp.
-        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 0
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER
         mViewModel.pageData.value = contentInfo
         mViewModel.setUpData()
         mDatabind.cvdPlayer.setOnVideoStatuChange(this)
