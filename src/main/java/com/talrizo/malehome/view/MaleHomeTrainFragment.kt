@@ -350,8 +350,8 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                 AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
             childAt.layoutParams = layoutParams
         } else {
-            // Zero flags pin the header so it no longer scrolls with the content.
-            layoutParams.scrollFlags = 0
+            // No scroll flags pin the header so it no longer scrolls with the content.
+            layoutParams.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
             childAt.layoutParams = layoutParams
         }
     }

@@ -55,7 +55,7 @@ class VideoContentFragment : BaseDataBindingFragment<MaleVideoContentViewModel, 
 
     override fun onVideoPlaying() {
         val param = mDatabind.cllCollaspLay.layoutParams as AppBarLayout.LayoutParams
-        param.scrollFlags = 2
+        param.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
         mDatabind.cllCollaspLay.layoutParams = param
         // Lets the host pause audio when video starts. This is a no-op until setMusicStateListener
         // is called.
@@ -64,13 +64,14 @@ class VideoContentFragment : BaseDataBindingFragment<MaleVideoContentViewModel, 
 
     override fun onVideoPause() {
         val param = mDatabind.cllCollaspLay.layoutParams as AppBarLayout.LayoutParams
-        param.scrollFlags = 9
+        param.scrollFlags =
+            AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED
         mDatabind.cllCollaspLay.layoutParams = param
     }
 
     override fun onVideoComplete() {
         val param = mDatabind.cllCollaspLay.layoutParams as AppBarLayout.LayoutParams
-        param.scrollFlags = 2
+        param.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
         mDatabind.cllCollaspLay.layoutParams = param
     }
 
