@@ -22,7 +22,7 @@ class PlayFragmentPageAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
-        return mFragments[position] as Fragment
+        return mFragments[position]
     }
 
     /**

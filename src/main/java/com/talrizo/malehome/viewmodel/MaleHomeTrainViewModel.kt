@@ -387,7 +387,7 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
 
                                 val outputFormat2 = SimpleDateFormat("dd")
                                 val day = outputFormat2.format(date)
-                                aItem.dayStr = day.toString()
+                                aItem.dayStr = day
 
                                 val tempWeekStr = aItem.week
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.AbsoluteSizeSpan
-import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.talrizo.center.flutter.FlutterAppActivity
 import com.talrizo.loginmodule.AppOneKeyLoginManager
@@ -97,7 +96,7 @@ class MaleMineFragment : BaseDataBindingFragment<MaleMineViewModel, MaleMineFrag
     }
 
     override fun createObserver() {
-        mViewModel.curDay.observe(this as LifecycleOwner){
+        mViewModel.curDay.observe(this){
             //登录服务 和用户数据才展示
             if (CacheUtil.isLogin()) {
                 if(mViewModel.curDay.value!! > 0){
@@ -113,7 +112,7 @@ class MaleMineFragment : BaseDataBindingFragment<MaleMineViewModel, MaleMineFrag
             }
         }
 
-        mViewModel.baseInfoResult.observe(this as LifecycleOwner) {
+        mViewModel.baseInfoResult.observe(this) {
             // Only a non-null result refreshes the service text.
             it?.let {
                 //side effect 服务到底是开启还是没开始
@@ -121,7 +120,7 @@ class MaleMineFragment : BaseDataBindingFragment<MaleMineViewModel, MaleMineFrag
             }
         }
 
-        appViewModel.userBaseInfo.observe(this as LifecycleOwner){
+        appViewModel.userBaseInfo.observe(this){
             it?.let {
                 // surplusDay is assigned before curDay because setting curDay fires the curDay
                 // observer, which reads surplusDay for the text and the progress.
@@ -191,7 +190,7 @@ class MaleMineFragment : BaseDataBindingFragment<MaleMineViewModel, MaleMineFrag
             remeberDay,
             SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        return result as SpannableString
+        return result
     }
 
     fun skipToPage(activityCalss: Class<*>) {
