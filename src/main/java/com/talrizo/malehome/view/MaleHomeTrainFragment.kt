@@ -64,7 +64,6 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                     .withString("title", "bean.name").navigation()
             }
         mViewModel.context.value = context
-        arguments
         // With no item animator, item updates on these lists apply without change animations.
         mDatabind.rcyWeekView.itemAnimator = null
         mDatabind.rcyMotion.itemAnimator = null

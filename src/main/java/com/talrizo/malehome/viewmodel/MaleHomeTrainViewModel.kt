@@ -366,9 +366,8 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
 
                             var days2 = DateUtils.dateToStamp(curDays, "yyyy-MM-dd")
                             var completeNum = 0
-                            val mPlanList = mInfo
                             //以移动端收到的数据为准，默认第一个为第一列数据
-                            mPlanList!!.forEachIndexed { index, aItem ->
+                            mInfo.forEachIndexed { index, aItem ->
                                 val columnIndex2 = if (index >= 7 && index < 14) 2 else if (index > 13) 3 else 1
                                 // Plan days are grouped into week columns by their position in the
                                 // list, not by date. Indexes 0–6 go to column 1, 7–13 to column 2,
@@ -389,13 +388,11 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
                                 val day = outputFormat2.format(date)
                                 aItem.dayStr = day
 
-                                val tempWeekStr = aItem.week
-
                                 if (aItem.isCurrentDay) {
                                     aItem.weekStr = "今"
                                 } else {
                                     // Only the "星期" prefix is removed, e.g. "星期一" becomes "一".
-                                    aItem.weekStr = tempWeekStr.replace("星期", "")
+                                    aItem.weekStr = aItem.week.replace("星期", "")
 
                                 }
                                 //如果已经点了日期则选择后面的日期信息
@@ -453,7 +450,7 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
                             completeDayNum.postValue(completeNum)
 
                             allList.clear()
-                            allList.addAll(mPlanList)
+                            allList.addAll(mInfo)
 
                             // allList must be refilled before expandDate runs, since expandDate
                             // only reads allList. The flag is false because the day's detail is

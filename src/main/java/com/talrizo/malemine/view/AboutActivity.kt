@@ -14,8 +14,7 @@ import com.library.base.webcontent.X5Utils
 @Route(path = "/malemine/AboutActivity")
 class AboutActivity : BaseDataBindingActivity<AboutViewModel, MaleAboutActivityBinding>() {
 
-    private val layoutId = R.layout.male_about_activity
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutId(): Int = R.layout.male_about_activity
 
     /**
      * Throttled clicks make a quick double tap open one page. The subscriptions end with

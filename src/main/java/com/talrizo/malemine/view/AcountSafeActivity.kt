@@ -17,8 +17,7 @@ import com.library.base.utils.CommonDialog
 @Route(path = "/malemine/AcountSafeActivity")
 class AcountSafeActivity : BaseDataBindingActivity<AcountViewModel, MaleAcountSafeActivityBinding>() {
 
-    private val layoutId = R.layout.male_acount_safe_activity
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutId(): Int = R.layout.male_acount_safe_activity
 
     override fun init() {
     }

@@ -16,8 +16,7 @@ import com.library.base.utils.CommonDialog
 @Route(path = "/malemine/DestoryAcountViewModel")
 class DestoryAcountActivity : BaseDataBindingActivity<DestoryAcountViewModel, ActivityDestoryAcountBinding>() {
 
-    private val layoutId = R.layout.activity_destory_acount
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutId(): Int = R.layout.activity_destory_acount
 
     override fun init() {
 

@@ -11,8 +11,7 @@ import com.library.base.ui.activity.BaseDataBindingActivity
  */
 @Route(path = "/malemine/EvaluationListActivity")
 class EvaluationListActivity : BaseDataBindingActivity<EvaluationListViewModel, MaleEvaluationlistActivityBinding>() {
-    private val layoutId = R.layout.male_evaluationlist_activity
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutId(): Int = R.layout.male_evaluationlist_activity
 
     override fun init() {
     }
