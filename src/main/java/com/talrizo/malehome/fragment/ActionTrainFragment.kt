@@ -186,8 +186,8 @@ class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiont
      * true locks the complete button as done. false unlocks it and resets the timer, flag and tip
      * text to zero.
      */
-    fun uiStatus(iv: Boolean) {
-        if (iv) {
+    fun uiStatus(completed: Boolean) {
+        if (completed) {
             mDatabind.btnComplete.isEnabled = false
             mDatabind.btnComplete.text = "已完成"
             mDatabind.rdgEmoGroup.visibility = View.GONE
@@ -208,10 +208,10 @@ class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiont
 
     fun typeVis() {
         mDatabind?.let {
-            // type1 is whether the currently selected mode is already finished. Type 0 falls
-            // through to mode 2's flag.
-            val type1 = if (mViewModel.type.value == 1) observefinished1 else observefinished2
-            if (type1) {
+            // modeFinished is whether the currently selected mode is already finished. Type 0
+            // falls through to mode 2's flag.
+            val modeFinished = if (mViewModel.type.value == 1) observefinished1 else observefinished2
+            if (modeFinished) {
                 it.btnComplete.isEnabled = false
                 it.btnComplete.text = "已完成"
                 it.btnComplete.setTextColor(resources.getColor(R.color.color_999999))
@@ -405,8 +405,8 @@ class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiont
                         }
                     }
                     mViewModel.type.value?.let { type ->
-                        var flag2 = if (type == 1) finished2 else finished1
-                        if (flag2) {
+                        var otherModeFinished = if (type == 1) finished2 else finished1
+                        if (otherModeFinished) {
                             // 已完成的课程
                             showDialog(type, if (isIdNoNull || type == 1) id else id2)
                         } else {
@@ -434,8 +434,8 @@ class ActionTrainFragment : BaseDataBindingFragment<TrainViewtModel, MaleActiont
             // The tick listener updates the shared text only while the current mode is unfinished.
             // This keeps the saved total of a finished mode on screen.
             binding.tvTime.onChronometerTickListener = Chronometer.OnChronometerTickListener {
-                val typeFlag = if (mViewModel.type.value == 1) observefinished1 else observefinished2
-                if (!typeFlag) {
+                val modeFinished = if (mViewModel.type.value == 1) observefinished1 else observefinished2
+                if (!modeFinished) {
                     var text = it.text.toString()
                     // chronometerSeconds holds the total seconds of the last tick and is what gets
                     // saved as the duration.
