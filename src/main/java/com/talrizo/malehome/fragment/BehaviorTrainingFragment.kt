@@ -151,9 +151,9 @@ class BehaviorTrainingFragment :
 
                         //根据原图计算缩放后的宽高
                         val screenWidth: Int = ScreenUtils.getScreenWidth(imageView.context) - 126
-                        val screenHeight = screenWidth * aspectratio
+                        val imageHeight = screenWidth * aspectratio
 
-                        mLayoutParams.height = screenHeight.toInt()
+                        mLayoutParams.height = imageHeight.toInt()
                         mLayoutParams.width = screenWidth
                         // Layout size is set before the bitmap so it is drawn at the computed
                         // size.

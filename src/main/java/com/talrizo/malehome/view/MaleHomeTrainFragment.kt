@@ -168,19 +168,19 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                 if (mViewModel.behaviorLock.value == true) {
                     showToast("每日零点解锁当日任务，敬请期待～")
                 } else {
-                    val bean1 =
+                    val trainingList =
                         mViewModel.behaviorTraining.value?.userBehaviorTrainingList
                     val currentDayPlan = mViewModel.planDays.value
                     val type = mViewModel.behaviorTraining.value?.type
                     var planId: String? = ""
-                    var flag = false
+                    var finished = false
                     // Every entry is scanned, so if several share the current day, the last one
                     // wins. With no match, planId stays "" and finished stays false.
-                    bean1?.forEachIndexed { _, userBehaviorTrainingList ->
-                        if (currentDayPlan == userBehaviorTrainingList.day) {
+                    trainingList?.forEachIndexed { _, training ->
+                        if (currentDayPlan == training.day) {
                             planId =
-                                userBehaviorTrainingList.behaviorTrainingCourseId.toString()
-                            flag = userBehaviorTrainingList.finished
+                                training.behaviorTrainingCourseId.toString()
+                            finished = training.finished
                         }
                     }
                     // Without a known day and plan type, the tap does nothing.
@@ -190,7 +190,7 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                             .withInt("day", currentDayPlan)
                             .withString("finishPlanId", planId)
                             .withInt("planType", type)
-                            .withBoolean("finished", flag)
+                            .withBoolean("finished", finished)
                             .navigation()
                     }
                 }
@@ -285,14 +285,14 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                 // Both counts must be positive before dividing, because BigDecimal throws
                 // ArithmeticException on a zero divisor. Zero or negative counts show "0".
                 if (it > 0 && alltask > 0) {
-                    val bd1 = BigDecimal(it)
-                    val bd2 = BigDecimal(alltask)
+                    val finishedCount = BigDecimal(it)
+                    val allCount = BigDecimal(alltask)
                     // Rounds the ratio to two decimals before scaling, so the text is a whole
                     // percent. For example, 1 of 3 gives 0.33 and shows 33, and 2 of 3 gives 0.67
                     // and shows 67.
-                    val bigDecimal = bd1.divide(bd2, 2, RoundingMode.HALF_UP)
-                    val divide = bigDecimal.multiply(BigDecimal(100))
-                    mDatabind.tvCarbohydrate.text = divide.toInt().toString()
+                    val ratio = finishedCount.divide(allCount, 2, RoundingMode.HALF_UP)
+                    val percent = ratio.multiply(BigDecimal(100))
+                    mDatabind.tvCarbohydrate.text = percent.toInt().toString()
                 } else {
                     mDatabind.tvCarbohydrate.text = "0"
                 }

@@ -101,10 +101,10 @@ class MaleTrainVideoPlayActivity :
         val startTimeFormat = format.format(Date(startTime))
         val endTimeFormat = format.format(currentTime)
 
-        val currentTime1 = System.currentTimeMillis()
+        val currentMillis = System.currentTimeMillis()
 
         // Whole seconds watched, rounded down: 90,500 ms gives 90.
-        val result = (currentTime1 - startTime) / 1000
+        val result = (currentMillis - startTime) / 1000
         mViewModel.uploadPlayData(
             courseId,
             currentDay,

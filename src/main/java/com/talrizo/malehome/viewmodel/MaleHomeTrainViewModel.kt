@@ -361,10 +361,10 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
                         if (mInfo != null && mInfo.isNotEmpty()) {
                             var endDays = mInfo[mInfo.size - 1].planDate
                             var startDays = mInfo[0].planDate
-                            var days = DateUtils.dateToStamp(endDays, "yyyy-MM-dd")
+                            var endStamp = DateUtils.dateToStamp(endDays, "yyyy-MM-dd")
                             var curDays = DateUtils.currentDate()
 
-                            var days2 = DateUtils.dateToStamp(curDays, "yyyy-MM-dd")
+                            var curStamp = DateUtils.dateToStamp(curDays, "yyyy-MM-dd")
                             var completeNum = 0
                             //以移动端收到的数据为准，默认第一个为第一列数据
                             mInfo.forEachIndexed { index, aItem ->
@@ -380,12 +380,12 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
                                 // marked as today.
                                 aItem.isCurrentDay = currentDate == aItem.planDate
 
-                                val outputFormat = SimpleDateFormat("yyyy-MM-dd")
+                                val dateFormat = SimpleDateFormat("yyyy-MM-dd")
                                 val inputText = aItem.planDate
-                                val date = outputFormat.parse(inputText)
+                                val date = dateFormat.parse(inputText)
 
-                                val outputFormat2 = SimpleDateFormat("dd")
-                                val day = outputFormat2.format(date)
+                                val dayFormat = SimpleDateFormat("dd")
+                                val day = dayFormat.format(date)
                                 aItem.dayStr = day
 
                                 if (aItem.isCurrentDay) {
@@ -421,9 +421,9 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
                                         // request. Earlier items may set the first day, and
                                         // today's item then overrides it. Items after a match are
                                         // skipped because isData is already true.
-                                        if (isData.value != true && days != null) {
+                                        if (isData.value != true && endStamp != null) {
                                             //如果当前时间大于endDays
-                                            if (days2!! > days) {
+                                            if (curStamp!! > endStamp) {
                                                 selectDate.setValue(endDays)
                                                 columnIndex.setValue(3)
                                                 planDays.setValue(21)
@@ -520,14 +520,14 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
             // The click handlers read behaviorLock.value directly, and this posted value only
             // lands on a later main-thread pass.
             behaviorLock.postValue(isLock())
-            val temp = ArrayList<SportCourseVOS>()
-            temp.clear()
+            val motionList = ArrayList<SportCourseVOS>()
+            motionList.clear()
 
             motionData?.let {
                 for (index in motionData.indices) {
 
                     val sportData = motionData[index]
-                    temp.add(
+                    motionList.add(
                         SportCourseVOS(
                             sportData.auxiliaryAppliance, sportData.code, sportData.id, sportData.isFinished, sportData.material,
                             sportData.name, sportData.time, sportData.videoUrl, index, isLock()
@@ -543,7 +543,7 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
                 }
             } ?: motionVisibility.postValue(false)
             motionItems.clear()
-            motionItems.addAll(temp)
+            motionItems.addAll(motionList)
             knowledgePlanItems.clear()
             knowledgeData?.let {
                 knowledgePlanItems.addAll(listOf(it))
@@ -569,13 +569,13 @@ class MaleHomeTrainViewModel(application: Application) : BaseListViewModel<UserP
      * cannot be parsed, it is treated as unlocked.
      */
     fun isLock(): Boolean {
-        val days = DateUtils.dateToStamp(selectDate.value, "yyyy-MM-dd")
-        var curDay = DateUtils.currentDate()
+        val selectStamp = DateUtils.dateToStamp(selectDate.value, "yyyy-MM-dd")
+        var curDays = DateUtils.currentDate()
 
-        var days2 = DateUtils.dateToStamp(curDay, "yyyy-MM-dd")
-        return if (days == null) false
+        var curStamp = DateUtils.dateToStamp(curDays, "yyyy-MM-dd")
+        return if (selectStamp == null) false
         else
-            days > days2!! && days != days2
+            selectStamp > curStamp!! && selectStamp != curStamp
     }
 
 

@@ -22,7 +22,7 @@ class MaleTrainVideoPlayViewModel (application: Application):BaseViewModel(appli
     ) {
         // Nothing is sent unless the login state is true.
         if( appViewModel.isLogin.value == true ){
-            val value = appViewModel.userInfo.value
+            val userInfo = appViewModel.userInfo.value
             val map = mapOf(
                 "courseId" to courseId,
                 "date" to date,
@@ -30,7 +30,7 @@ class MaleTrainVideoPlayViewModel (application: Application):BaseViewModel(appli
                 "playEndTime" to playEndTime,
                 "playStartTime" to playStartTime,
                 "playTime" to playTime,
-                "userId" to value!!.userId
+                "userId" to userInfo!!.userId
             )
             MaleHomeService.instance.saveVideTraining(BaseRtHttpMethod.convertToJson(map))
                 .observeOn(AndroidSchedulers.mainThread())
