@@ -39,14 +39,14 @@ class MaleRemindEditRecyAdapter<T>: BindingRecyclerViewAdapter<T>() {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
         // Every row must use ItemMedicineBinding and hold a MedicineItem, otherwise these casts
         // throw.
-        val bb = binding as ItemMedicineBinding
-        val talkBean = item as MedicineItem
+        val medicineBinding = binding as ItemMedicineBinding
+        val medicineItem = item as MedicineItem
         // 选择用药
-        bb.clRoot.apply {
+        medicineBinding.clRoot.apply {
             clickNoRepeat {
                 // Flips selection on the item itself, then rebinds all rows so the selected state
                 // shows.
-                talkBean.isSelected = !talkBean.isSelected
+                medicineItem.isSelected = !medicineItem.isSelected
                 notifyDataSetChanged()
             }
         }

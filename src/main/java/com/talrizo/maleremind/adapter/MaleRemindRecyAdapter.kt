@@ -42,10 +42,10 @@ class MaleRemindRecyAdapter<T>: BindingRecyclerViewAdapter<T>() {
     ) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
         // Every row must use ItemRemindBinding and hold a RemindItem, otherwise these casts throw.
-        val bb = binding as ItemRemindBinding
+        val remindBinding = binding as ItemRemindBinding
         val remindItemBean = item as RemindItem
         // 修改提醒开关
-        bb.tglRemind.apply {
+        remindBinding.tglRemind.apply {
             clickNoRepeat {
                 // The adapter never changes the item; the listener decides the new switch state.
                 // With no listener set, a tap does nothing.

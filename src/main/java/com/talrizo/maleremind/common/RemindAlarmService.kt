@@ -71,15 +71,15 @@ class RemindAlarmService : Service() {
                             if (remindItem.isUse == 1) {
                                 // 拼接需要吃的药
                                 val medicalStr = StringBuilder()
-                                var tempIndex = 0
+                                var detailIndex = 0
                                 // Joins names with "/", e.g. two medicines A and B give "A/B". No
                                 // details gives an empty string.
-                                for (temp in remindItem.detail) {
-                                    if (tempIndex != 0) {
+                                for (detail in remindItem.detail) {
+                                    if (detailIndex != 0) {
                                         medicalStr.append("/")
                                     }
-                                    medicalStr.append(temp.medicineName)
-                                    tempIndex++
+                                    medicalStr.append(detail.medicineName)
+                                    detailIndex++
                                 }
                                 // 装配药品名
                                 remindItem.desc = medicalStr.toString()
@@ -145,9 +145,9 @@ class RemindAlarmService : Service() {
                 alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
             }
             // 清除存在的用药提醒
-            for (temp in oldRemindList) {
+            for (oldRemind in oldRemindList) {
                 //对全部的闹钟进行处理
-                cancelAlarm(temp.alarmId)
+                cancelAlarm(oldRemind.alarmId)
             }
             // The cache is cleared only once the server answers, so a failed query leaves it for
             // the next start to try again.

@@ -12,7 +12,7 @@ class AlarmReceiver:BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         println("AlarmReceiver.onReceive")
         // Throws if the broadcast arrives with a null context.
-        var noticManager=context!!.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        var alarmManager=context!!.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val alarmId = intent?.extras?.getInt("taskId")?:0
         var desc = intent?.extras?.getString("desc")
         var time = intent?.extras?.getString("time")
@@ -22,7 +22,7 @@ class AlarmReceiver:BroadcastReceiver() {
         // cancel compares request code and intent but not extras, so this cancels the broadcast to
         // this receiver with request code alarmId (0 when taskId is absent).
         val pendingIntent = PendingIntent.getBroadcast(context, alarmId, Intent(context, AlarmReceiver::class.java), PendingIntent.FLAG_IMMUTABLE)
-        noticManager.cancel(pendingIntent)
+        alarmManager.cancel(pendingIntent)
         val startIntent  = Intent(context, RemindNotifyService::class.java)
         startIntent.putExtra("desc",desc)
         startIntent.putExtra("time",time)
