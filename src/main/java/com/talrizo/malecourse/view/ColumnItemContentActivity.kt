@@ -126,12 +126,12 @@ class ColumnItemContentActivity : BaseDataBindingActivity<ColumnItemContentViewM
         this.videoStateListener = videoStateListener
     }
 
-    private fun setMusicStateListenerListener(status: MusicStateListener?) {
+    private fun setMusicStateListener(listener: MusicStateListener?) {
         // Passing this activity would make onMetaChanged forward to itself endlessly. A null
         // argument is ignored and the current listener is kept.
-        if (status == this) throw UnsupportedOperationException("Override the method, don't add a listener")
-        else if (status != null) {
-            musicStateListener = status
+        if (listener == this) throw UnsupportedOperationException("Override the method, don't add a listener")
+        else if (listener != null) {
+            musicStateListener = listener
         }
     }
 
