@@ -20,7 +20,7 @@ class MaleRemindEditActivity : BaseDataBindingActivity<MaleRemindEditViewModel, 
     override fun getLayoutId(): Int=R.layout.male_remind_edit_activity
     lateinit var hmDialog:HourMinuteChoosDialog
     var remindTime:String?=null
-    var stringArrayList:ArrayList<String>?=null
+    var medicineNames:ArrayList<String>?=null
     override fun createObserver() {
 
     }
@@ -33,13 +33,13 @@ class MaleRemindEditActivity : BaseDataBindingActivity<MaleRemindEditViewModel, 
             var remindId=bundle.getString("remindId")
             if(!remindId.isNullOrEmpty()){
                 remindTime=bundle.getString("remind")
-                stringArrayList=bundle.getStringArrayList("mIds")
+                medicineNames=bundle.getStringArrayList("mIds")
 
                 mViewModel.time.postValue(remindTime)
                 // Set directly, as isUpdate: the medicines may arrive before a posted value, and
                 // their selection reads these.
                 mViewModel.remindId.value=remindId
-                mViewModel.transNameArray.value=stringArrayList
+                mViewModel.transNameArray.value=medicineNames
                 mViewModel.isUpdate.value=true
             }else{
                 mViewModel.time.postValue("")
