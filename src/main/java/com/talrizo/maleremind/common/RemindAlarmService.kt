@@ -101,7 +101,7 @@ class RemindAlarmService : Service() {
                                 val nowCalendar = Calendar.getInstance()
                                 //相差一天，即24小时
                                 if (calendar.timeInMillis <= nowCalendar.timeInMillis) {
-                                    calendar.timeInMillis = calendar.timeInMillis + 24 * 60 * 60 * 1000
+                                    calendar.timeInMillis = calendar.timeInMillis + AlarmManager.INTERVAL_DAY
                                 }
                                 alarmRemindList!!.add(remindItem)
                                 val intent = Intent(this@RemindAlarmService, AlarmReceiver::class.java)
