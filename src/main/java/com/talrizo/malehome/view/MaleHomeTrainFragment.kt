@@ -20,6 +20,7 @@ import com.library.base.listener.AppBarStateChangeListener.State
 import com.library.base.ui.fragment.BaseDataBindingFragment
 import com.library.base.utils.CacheUtil
 import com.library.base.utils.ClipboardUtil
+import com.library.base.widgets.EmptyLayout
 import com.library.base.widgets.FeedbackDialog
 import com.library.base.widgets.MutiComponent
 import com.library.base.widgets.SimpleDialog
@@ -51,7 +52,7 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
 
     override fun init() {
         // The page starts in the same state that showContent 2 sets, until data arrives.
-        mDatabind.homeEmptyLayout.setErrorType(5)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.SKELETON_LAYOUT)
         mDatabind.tvTitle.clicksThrottleFirst().to(AutoDispose.autoDisposable(scopeProvider))
             .subscribe {
                 ARouter.getInstance().build("/malehome/MaleTrainVideoPlayActivity")
@@ -63,7 +64,6 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                     .withString("title", "bean.name").navigation()
             }
         mViewModel.context.value = context
-        arguments
         // With no item animator, item updates on these lists apply without change animations.
         mDatabind.rcyWeekView.itemAnimator = null
         mDatabind.rcyMotion.itemAnimator = null
@@ -168,19 +168,19 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                 if (mViewModel.behaviorLock.value == true) {
                     showToast("每日零点解锁当日任务，敬请期待～")
                 } else {
-                    val bean1 =
+                    val trainingList =
                         mViewModel.behaviorTraining.value?.userBehaviorTrainingList
                     val currentDayPlan = mViewModel.planDays.value
                     val type = mViewModel.behaviorTraining.value?.type
                     var planId: String? = ""
-                    var flag = false
+                    var finished = false
                     // Every entry is scanned, so if several share the current day, the last one
                     // wins. With no match, planId stays "" and finished stays false.
-                    bean1?.forEachIndexed { _, userBehaviorTrainingList ->
-                        if (currentDayPlan == userBehaviorTrainingList.day) {
+                    trainingList?.forEachIndexed { _, training ->
+                        if (currentDayPlan == training.day) {
                             planId =
-                                userBehaviorTrainingList.behaviorTrainingCourseId.toString()
-                            flag = userBehaviorTrainingList.finished
+                                training.behaviorTrainingCourseId.toString()
+                            finished = training.finished
                         }
                     }
                     // Without a known day and plan type, the tap does nothing.
@@ -190,7 +190,7 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                             .withInt("day", currentDayPlan)
                             .withString("finishPlanId", planId)
                             .withInt("planType", type)
-                            .withBoolean("finished", flag)
+                            .withBoolean("finished", finished)
                             .navigation()
                     }
                 }
@@ -211,7 +211,7 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
         mViewModel.manualSelectDate.observe(this) { date ->
             selectDate = date
         }
-        // 1 shows content, 2 shows the no-plan state, and any other value shows error type 2.
+        // 1 shows content, 2 shows the no-plan state, and any other value shows NODATA.
         mViewModel.showContent.observe(this) {
             when (it) {
                 1 -> {
@@ -243,12 +243,12 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                     }
                 }
                 2 -> { //无方案页面
-                    mDatabind.homeEmptyLayout.setErrorType(5)
+                    mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.SKELETON_LAYOUT)
                 }
                 else -> {
                     mDatabind.ivGuide.visibility = View.GONE
                     mDatabind.llTitleCompleteDay.visibility = View.GONE
-                    mDatabind.homeEmptyLayout.setErrorType(2)
+                    mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.NODATA)
                 }
             }
         }
@@ -285,14 +285,14 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                 // Both counts must be positive before dividing, because BigDecimal throws
                 // ArithmeticException on a zero divisor. Zero or negative counts show "0".
                 if (it > 0 && alltask > 0) {
-                    val bd1 = BigDecimal(it)
-                    val bd2 = BigDecimal(alltask)
+                    val finishedCount = BigDecimal(it)
+                    val allCount = BigDecimal(alltask)
                     // Rounds the ratio to two decimals before scaling, so the text is a whole
                     // percent. For example, 1 of 3 gives 0.33 and shows 33, and 2 of 3 gives 0.67
                     // and shows 67.
-                    val bigDecimal = bd1.divide(bd2, 2, RoundingMode.HALF_UP)
-                    val divide = bigDecimal.multiply(BigDecimal(100))
-                    mDatabind.tvCarbohydrate.text = divide.toInt().toString()
+                    val ratio = finishedCount.divide(allCount, 2, RoundingMode.HALF_UP)
+                    val percent = ratio.multiply(BigDecimal(100))
+                    mDatabind.tvCarbohydrate.text = percent.toInt().toString()
                 } else {
                     mDatabind.tvCarbohydrate.text = "0"
                 }
@@ -301,17 +301,17 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
     }
 
     override fun showEmpty() {
-        mDatabind.homeEmptyLayout.setErrorType(2)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.NODATA)
     }
 
     override fun showNetError() {
         mDatabind.ivGuide.visibility = View.GONE
         mDatabind.llTitleCompleteDay.visibility = View.GONE
-        mDatabind.homeEmptyLayout.setErrorType(1)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR)
     }
 
     override fun hideEmpty() {
-        mDatabind.homeEmptyLayout.setErrorType(4)
+        mDatabind.homeEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT)
     }
 
     /**
@@ -349,8 +349,8 @@ class MaleHomeTrainFragment : BaseDataBindingFragment<MaleHomeTrainViewModel, Ma
                 AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
             childAt.layoutParams = layoutParams
         } else {
-            // Zero flags pin the header so it no longer scrolls with the content.
-            layoutParams.scrollFlags = 0
+            // No scroll flags pin the header so it no longer scrolls with the content.
+            layoutParams.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
             childAt.layoutParams = layoutParams
         }
     }

@@ -30,7 +30,7 @@ class VideoContentFragment : BaseDataBindingFragment<MaleVideoContentViewModel, 
     override fun init() {
         // This is set on the Jzvd class, not on cvdPlayer, so it reaches every player. It is
         // assigned before setUp.
-        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 0
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER
         mViewModel.pageData.value = contentInfo
         mViewModel.setUpData()
         mDatabind.cvdPlayer.setOnVideoStatuChange(this)
@@ -55,7 +55,7 @@ class VideoContentFragment : BaseDataBindingFragment<MaleVideoContentViewModel, 
 
     override fun onVideoPlaying() {
         val param = mDatabind.cllCollaspLay.layoutParams as AppBarLayout.LayoutParams
-        param.scrollFlags = 2
+        param.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
         mDatabind.cllCollaspLay.layoutParams = param
         // Lets the host pause audio when video starts. This is a no-op until setMusicStateListener
         // is called.
@@ -64,13 +64,14 @@ class VideoContentFragment : BaseDataBindingFragment<MaleVideoContentViewModel, 
 
     override fun onVideoPause() {
         val param = mDatabind.cllCollaspLay.layoutParams as AppBarLayout.LayoutParams
-        param.scrollFlags = 9
+        param.scrollFlags =
+            AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED
         mDatabind.cllCollaspLay.layoutParams = param
     }
 
     override fun onVideoComplete() {
         val param = mDatabind.cllCollaspLay.layoutParams as AppBarLayout.LayoutParams
-        param.scrollFlags = 2
+        param.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
         mDatabind.cllCollaspLay.layoutParams = param
     }
 
