@@ -19,7 +19,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.library.base.R
-import com.library.base.common.MapText
 import com.luck.picture.lib.tools.ScreenUtils
 
 /**
@@ -27,8 +26,6 @@ import com.luck.picture.lib.tools.ScreenUtils
  * view, and no activity, once the dialog is gone.
  */
 object TrainDialogFragment {
-    private var models: ArrayList<MapText>? = null
-
     fun onCreateDialog(context: Context, callback: ListDialogCallback?, type: Int?): Dialog {
         val dialog = Dialog(context, R.style.dialog_select)
         //根据xml文件创建dialog填充视图
